@@ -1,0 +1,7 @@
+package accountkit.client.core.sdk.login;
+
+/**
+ * Options for login behaviour
+ */
+public abstract class LoginOptions {
+}

@@ -1,0 +1,7 @@
+package alex.errors;
+
+public class ValidationException extends AppException {
+    public ValidationException(String msg) {
+        super(msg);
+    }
+}

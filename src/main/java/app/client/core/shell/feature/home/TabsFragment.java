@@ -1,0 +1,130 @@
+package app.client.core.shell.feature.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.flyco.tablayout.CommonTabLayout;
+
+import app.client.core.shell.feature.home.databinding.TabsBinding;
+import sdk.core.module.main.common.StringDecoder;
+
+import fSfci.inScffii_2;
+import fSfci.inSy.iici.cifc_2;
+import fSfci.inSy.iici.ynifc_2;
+import fSfci.nniiiit.ii_2;
+import fSfci.nniiiit.nniiiit_2;
+
+import ui.common.core.base.AutoSizeFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+import raptor.matrix.common.base.StatusBarMode;
+
+import trade.intelligence.scanning.matrix.paid.home.internal.EngineeringCountFragment;
+import trade.intelligence.scanning.matrix.paid.home.internal.LifeCountFragment;
+
+public final class TabsFragment extends AutoSizeFragment<TabsBinding> {
+
+    public static final Companion Companion=new Companion((ynifc_2) null);
+
+    @Override
+    public boolean shouldApplyStatusBarPadding() {
+        return true;
+    }
+
+    @Override
+    public StatusBarMode getStatusBarMode() {
+        return StatusBarMode.DarkMode;
+    }
+
+    @Override
+    public TabsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        cifc_2.ininfS(inflater, StringDecoder.decode(""));
+        TabsBinding inflate=TabsBinding.inflate(inflater);
+        cifc_2.fn(inflate, StringDecoder.decode(""));
+        return inflate;
+    }
+
+    @Override
+    public void onViewBound(TabsBinding binding, Bundle savedInstanceState) {
+        cifc_2.ininfS(binding, StringDecoder.decode(""));
+        super.onViewBound(binding, savedInstanceState);
+        // Each entry pairs a tab (title only, no icons) with the page shown for it.
+        Iterable iterable=nniiiit_2.fSfci(new Pair[]{inScffii_2.iynin(new at.inScffii.iynin.fn.iynin() {
+            @Override
+            public int iici() {
+                return 0;
+            }
+
+            @Override
+            public String iitnynna() {
+                String title=TabsFragment.this.nySniyc(StringRes.tabTitleA);
+                cifc_2.fn(title, StringDecoder.decode(""));
+                return title;
+            }
+
+            @Override
+            public int iynin() {
+                return 0;
+            }
+        }, EngineeringCountFragment.Companion.newInstance()), inScffii_2.iynin(new at.inScffii.iynin.fn.iynin() {
+            @Override
+            public int iici() {
+                return 0;
+            }
+
+            @Override
+            public String iitnynna() {
+                String title=TabsFragment.this.nySniyc(StringRes.tabTitleB);
+                cifc_2.fn(title, StringDecoder.decode(""));
+                return title;
+            }
+
+            @Override
+            public int iynin() {
+                return 0;
+            }
+        }, LifeCountFragment.Companion.newInstance())});
+        CommonTabLayout commonTabLayout=binding.tabLayout;
+        Collection arrayList=new ArrayList(ii_2.tormeria(iterable, 10));
+        Iterator it=iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((Pair) it.next()).getFirst());
+        }
+        commonTabLayout.setTabData(new ArrayList(arrayList));
+        commonTabLayout.setOnTabSelectListener(new TabSelectListener(binding));
+        ViewPager2 viewPager2=binding.viewPager;
+        ArrayList pages=new ArrayList(ii_2.tormeria(iterable, 10));
+        Iterator pageIterator=iterable.iterator();
+        while (pageIterator.hasNext()) {
+            pages.add(((Pair) pageIterator.next()).getSecond());
+        }
+        viewPager2.setUserInputEnabled(false);
+        viewPager2.setAdapter(new TabPagerAdapter(pages, this));
+        viewPager2.iicSat(new TabPageChangeListener(binding));
+    }
+
+    public static final class Companion {
+
+        public Companion(ynifc_2 marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        public final TabsFragment newInstance() {
+            Bundle bundle=new Bundle();
+            TabsFragment tf=new TabsFragment();
+            tf.fincn(bundle);
+            return tf;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface MetricsListener {
+    void onRetry();
+
+    void onMetric(final String name, final long value);
+}

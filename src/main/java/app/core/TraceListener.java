@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TraceListener {
+    void onTrace(final RequestTrace trace);
+}

@@ -1,0 +1,5 @@
+package app.core.sdk.modules.request;
+
+public interface Callback {
+    void run();
+}

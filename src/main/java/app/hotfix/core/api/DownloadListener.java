@@ -1,0 +1,8 @@
+package app.hotfix.core.api;
+
+import java.io.File;
+
+public interface DownloadListener {
+
+    void onDownloaded(File file);
+}

@@ -1,0 +1,8 @@
+package app.hotfix.core.api;
+
+public interface VersionInfo {
+
+    String getVersion();
+
+    String getSign();
+}

@@ -1,0 +1,22 @@
+package appkit.startup.base.lifecycle.settings;
+
+import com.google.common.base.Optional;
+
+import sdk.core.module.main.common.StringDecoder;
+
+import gsmType.runtime.checks.Preconditions;
+import gsmType.text.Parsers;
+
+public final class IntConverter implements Converter<String, IntValue> {
+
+    public static final IntConverter instance = new IntConverter();
+
+    @Override
+    public Optional<IntValue> convert(String value) {
+        Preconditions.checkNotNull(value, StringDecoder.decode(""));
+        Integer intOrNull = Parsers.parseInt(value);
+        Optional<IntValue> fromNullable = Optional.fromNullable(intOrNull == null ? null : ValueFactory.ofInt(intOrNull));
+        Preconditions.checkNotNullExpressionValue(fromNullable, StringDecoder.decode(""));
+        return fromNullable;
+    }
+}

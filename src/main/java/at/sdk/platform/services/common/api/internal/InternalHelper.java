@@ -1,0 +1,6 @@
+package at.sdk.platform.services.common.api.internal;
+
+/**
+ * Final and declares no members, so it carries no state or behavior.
+ */
+public final class InternalHelper {}

@@ -1,0 +1,19 @@
+package calvaTor.fn.iynin.ininfS.analytics;
+
+import android.app.Application;
+
+import fSfci.inSy.iici.cifc_2;
+
+import org.alex.analytics.Alex;
+
+import sdk.core.module.main.common.StringDecoder;
+import app.core.sdk.base.init.InitTask;
+
+public final class AnalyticsInitTask extends InitTask {
+  public static final AnalyticsInitTask INSTANCE = new AnalyticsInitTask();
+
+  @Override public void doInit(Application application) {
+    cifc_2.ininfS(application, StringDecoder.decode(""));
+    Alex.iynin(application, AnalyticsConfig.class);
+  }
+}

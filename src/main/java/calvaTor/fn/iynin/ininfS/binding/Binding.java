@@ -1,0 +1,7 @@
+package calvaTor.fn.iynin.ininfS.binding;
+
+public interface Binding {
+  int getType();
+
+  String key();
+}

@@ -1,0 +1,17 @@
+package com.obvovik.scanercts.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.obvovik.scanercts.R;
+
+/**
+ * Shows only the b7 layout; state restore is left to Activity defaults.
+ */
+public class LayoutB7Activity extends Activity {
+  @Override
+  public void onCreate (Bundle savedInstanceState){
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.b7);
+  }
+}

@@ -1,0 +1,6 @@
+package com.obvovik.scanercts.wxapi;
+
+import app.scanner.module.core.ui.pay.PayCallbackActivity;
+
+public class WXEntryActivity extends PayCallbackActivity {
+}

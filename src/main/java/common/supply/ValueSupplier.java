@@ -1,0 +1,5 @@
+package common.supply;
+
+public interface ValueSupplier<T> {
+    T get();
+}

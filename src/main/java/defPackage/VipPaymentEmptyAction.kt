@@ -1,0 +1,5 @@
+package defPackage
+
+object VipPaymentEmptyAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package defPackage
+
+import app.scan.core.main.vip.ui.GoodsAdapter
+
+object VipPaymentGoodsAdapterFactory : () -> GoodsAdapter {
+    override fun invoke(): GoodsAdapter = GoodsAdapter()
+}

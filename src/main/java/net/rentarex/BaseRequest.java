@@ -1,0 +1,105 @@
+package net.rentarex;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import http.Dispatcher;
+import http.HttpResponse;
+import http.Interceptor;
+import http.RequestUrl;
+
+import app.core.HeaderApplier;
+import app.core.HttpCall;
+import sdk.net.Snapshot;
+
+import sdk.core.module.main.common.StringDecoder;
+
+import java.io.IOException;
+
+public abstract class BaseRequest implements Request {
+  public boolean active;
+  public HttpCall session;
+  public Snapshot deviceInfo;
+  public String urlString;
+
+  public BaseRequest() {
+  }
+
+  public void setSession(HttpCall session) {
+    this.session = session;
+  }
+
+  public Snapshot createDeviceInfo() {
+    return Snapshot.EMPTY;
+  }
+
+  public HttpResponse intercept(Interceptor.Chain chain) throws IOException {
+    try {
+      return chain.proceed(chain.request());
+    } catch (Exception exception) {
+      throw new IOException(exception);
+    }
+  }
+
+  public long getFlags() {
+    return 0;
+  }
+
+  public void send(Context context, Dispatcher.Listener listener) {
+    this.active = true;
+
+    if ((getFlags() & 1L) == 1L) {
+      HeaderApplier.apply(context, listener);
+    }
+
+    this.dispatchListener(listener);
+  }
+
+  @Deprecated
+  public void dispatchListener(Dispatcher.Listener listener) {
+  }
+
+  public final void reset() {
+    this.active = false;
+  }
+
+  public final RequestUrl toResponse() throws IOException {
+    if (TextUtils.isEmpty(urlString)) {
+      this.urlString = this.buildUrl();
+    }
+
+    if (TextUtils.isEmpty(urlString)) {
+      throw new IllegalStateException(StringDecoder.decode(""));
+    }
+
+    RequestUrl requestUrl = RequestUrl.parse(urlString);
+
+    if (requestUrl == null) {
+      throw new IOException(StringDecoder.decode("") + urlString);
+    }
+
+    return requestUrl;
+  }
+
+  public final boolean isActive() {
+    return active;
+  }
+
+  public abstract String buildUrl();
+
+  public HttpCall getSession() {
+    return this.session;
+  }
+
+  public String getUrl() {
+    return null;
+  }
+
+  public final Snapshot getDeviceInfo() {
+    if (this.deviceInfo == null && (this.deviceInfo = this.createDeviceInfo()) == null) {
+      this.deviceInfo = Snapshot.EMPTY;
+    }
+
+    return this.deviceInfo;
+  }
+}

@@ -1,0 +1,7 @@
+package org.galsatia;
+
+public class ZeusException extends Exception {
+    public ZeusException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package sdk.core.device;
+
+public interface StateCallback {
+    void onStateChanged(boolean state);
+}

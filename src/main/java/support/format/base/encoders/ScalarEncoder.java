@@ -1,0 +1,4 @@
+package support.format.base.encoders;
+
+public interface ScalarEncoder<T> extends Encoder<T, ValueWriter> {
+}

@@ -1,0 +1,4 @@
+package support.format.base.events;
+
+public interface SecondaryMarker {
+}

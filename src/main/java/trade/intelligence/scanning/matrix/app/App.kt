@@ -1,0 +1,103 @@
+package trade.intelligence.scanning.matrix.app
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import StringTable.feature.common.entry.AppLifecycleHooks
+import modules.common.core.tracking.attribution.AttributionService
+import modules.common.core.service.AttributionHost
+import app.runtime.attribution.AttributionSource
+import StringTable.feature.common.service.ChannelIdService
+import StringTable.feature.common.service.DeviceInfoService
+import modules.common.core.startup.StartupHost
+import modules.business.core.app.channel.ChannelHost
+import modules.business.core.app.settings.ConfigHost
+import app.scanner.base.core.service.DeviceInfoProvider
+import app.feature.main.init.platform.provider.AttributionProvider
+import modules.business.core.app.common.provider.DeviceInfoPreferences
+import modules.business.core.app.common.provider.ScreenInfoProvider
+import app.feature.main.init.platform.provider.TitleTextProvider
+import modules.runtime.host.ComponentApp
+import ui.common.core.base.DialogController
+import ui.common.core.base.PrivacyAgreement
+import trade.component.runtime.UserAttribution
+import trade.intelligence.scanning.matrix.app.internal.ClassicPrivacyAgreementDialog
+import services.core.registry.api.ServiceRegistry
+import app.hotfix.core.PatchLoader
+
+/**
+ * 主应用
+ */
+class App(
+    application: Application,
+    tinkerFlags: Int,
+    tinkerLoadVerifyFlag: Boolean,
+    applicationStartElapsedTime: Long,
+    applicationStartMillisTime: Long,
+    tinkerResultIntent: Intent
+) : TinkerBaseApplication(
+    application,
+    tinkerFlags,
+    tinkerLoadVerifyFlag,
+    applicationStartElapsedTime,
+    applicationStartMillisTime,
+    tinkerResultIntent
+) {
+    override fun getAttribution(context: Context): UserAttribution {
+        return AttributionService.resolve().getAttribution(context)
+    }
+
+    override fun isPrivacyAgreementAgreed(context: Context): Boolean {
+        return PrivacyAgreement.get().isPrivacyAgreementAgreed(context)
+    }
+
+    override fun onBaseContextAttached(
+        application: Application,
+        isMainProcess: Boolean,
+        isPrivacyAgreementAgreed: Boolean
+    ) {
+        PatchLoader.onPatchInstalled(this)
+    }
+
+    override fun onPrivacyAgreementAgreed(application: Application, isMainProcess: Boolean) {
+        if (isMainProcess) {
+            PatchLoader.install(this)
+            PatchLoader.load()
+        }
+    }
+
+    override fun provideServiceRegistrant(): (ServiceRegistry) -> Unit {
+        return {
+            // 注册对话框工厂
+            ClassicPrivacyAgreementDialog.factory?.let { factory ->
+                it.put(DialogController.Factory::class.java, factory)
+            }
+            // 频道号和标题
+            it.put(ChannelIdService::class.java, TitleTextProvider)
+            // 注册渠道信息
+            it.put(AttributionSource::class.java, AttributionProvider)
+            // 注册设备信息SP
+            it.put(DeviceInfoService::class.java, DeviceInfoPreferences)
+            // 注册设备信息记录
+            it.put(DeviceInfoProvider::class.java, ScreenInfoProvider)
+            AppVariant.provideServiceRegistrant().invoke(it)
+        }
+    }
+
+    override fun collect(): List<ComponentApp> {
+        return ArrayList<ComponentApp>().apply {
+            add(trade.raptor.matrix.xal.App())
+            add(AppLifecycleHooks())
+            add(trade.raptor.matrix.splash.business.App())
+            add(AttributionHost())
+            add(StartupHost())
+            add(trade.intelligence.scanning.matrix.main.App())
+            add(trade.intelligence.scanning.matrix.payment.App())
+            add(trade.intelligence.scanning.matrix.paid.home.App())
+            add(trade.intelligence.scanning.matrix.paid.mine.App())
+            add(trade.intelligence.scanning.matrix.scan.App())
+            add(ConfigHost())
+            add(ChannelHost())
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package trade.intelligence.scanning.matrix.paid.mine
+
+import android.content.Context
+
+import StringTable.feature.common.actions.updateIdsPrimary
+
+private object PaidMineFragmentOptions6 : (Context) -> Unit {
+    override fun invoke(context: Context) {
+        context.updateIdsPrimary()
+    }
+}

@@ -1,0 +1,15 @@
+package trade.intelligence.scanning.matrix.payment.api
+
+import StringTable.app.sdk.core.common.InfoProvider
+import sdk.core.module.main.common.StringDecoder
+import org.json.JSONObject
+
+/**
+ * Fills the request body of the goods list query.
+ */
+internal object GoodListParamsBuilder : (JSONObject) -> Unit {
+
+    override fun invoke(json: JSONObject) {
+        json.put(StringDecoder.decode(""), InfoProvider.provide())
+    }
+}

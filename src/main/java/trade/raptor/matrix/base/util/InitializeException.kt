@@ -1,0 +1,3 @@
+package trade.raptor.matrix.base.util
+
+class InitializeException(message: String?, cause: Throwable) : RuntimeException(message, cause)

@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import StringTable.app.core.ui.text.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 public abstract class ConnectivityReceiver extends BroadcastReceiver {
    public static final String connectivityAction;

@@ -2,7 +2,7 @@ package accountkit.client.core.sdk.login;
 
 import android.os.Bundle;
 
-import StringTable.runtime.text.codec.impl.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 public interface AppInfo {
 

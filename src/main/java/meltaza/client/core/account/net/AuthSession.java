@@ -2,7 +2,7 @@ package meltaza.client.core.account.net;
 
 import android.os.Bundle;
 
-import StringTable.text.codec.core.impl.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package sdk.engine.core.remote.strings;
 
-import StringTable.core.text.codec.runtime.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 public class KeyStringsC {
     static {

@@ -1,6 +1,6 @@
 package StringTable.core.base.common.app.util;
 
-import StringTable.core.base.common.text.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -2,7 +2,7 @@ package StringTable.core.lib.shared.app.util;
 
 import android.os.Build;
 
-import StringTable.core.lib.shared.text.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 public class ByteFormatter {
   public static float bytesToMegabytes(long bytes) {

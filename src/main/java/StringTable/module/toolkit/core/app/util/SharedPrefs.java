@@ -3,7 +3,7 @@ package StringTable.module.toolkit.core.app.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import StringTable.app.common.core.text.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

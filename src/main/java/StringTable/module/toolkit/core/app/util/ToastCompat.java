@@ -9,7 +9,7 @@ import android.os.Message;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import StringTable.module.toolkit.core.text.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 import java.lang.reflect.Field;
 

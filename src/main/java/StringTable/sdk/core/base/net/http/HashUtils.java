@@ -1,6 +1,6 @@
 package StringTable.sdk.core.base.net.http;
 
-import StringTable.sdk.core.base.text.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 import java.security.MessageDigest;
 

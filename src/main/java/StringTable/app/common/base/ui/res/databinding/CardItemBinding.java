@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import StringTable.app.common.base.ui.res.LayoutIds;
 import StringTable.app.common.base.ui.res.ViewIds;
-import StringTable.app.common.base.util.StringDecoder;
+import sdk.core.module.main.common.StringDecoder;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 

@@ -1,0 +1,46 @@
+package StringTable.feature.common.service;
+
+import android.content.Context;
+
+import sdk.core.module.main.common.StringDecoder;
+
+import gsmType.runtime.checks.Checks;
+
+import java.util.concurrent.locks.Lock;
+
+import quiver.trade.service.registrant.ServiceNotFoundException;
+
+/**
+ * Channel id service.
+ */
+public interface ChannelIdService {
+
+    Holder HOLDER = Holder.INSTANCE;
+
+    String getChannelId(Context context);
+
+    String getChannelCode(Context context);
+
+    final class Holder {
+
+        public static final Holder INSTANCE = new Holder();
+
+        public final ChannelIdService get() {
+            Lock lock = svcregistry.core.api.scope.ServiceRegistrar.Store.getLock();
+            lock.lock();
+            ChannelIdService service;
+            try {
+                Object o = svcregistry.core.api.scope.ServiceRegistrar.Store.getServices().get(ChannelIdService.class);
+                service = (ChannelIdService) (!(o instanceof ChannelIdService) ? null : o);
+            } finally {
+                lock.unlock();
+            }
+            if (service == null) {
+                String name = ChannelIdService.class.getName();
+                Checks.join(name, StringDecoder.decode(""));
+                throw new ServiceNotFoundException(name);
+            }
+            return service;
+        }
+    }
+}

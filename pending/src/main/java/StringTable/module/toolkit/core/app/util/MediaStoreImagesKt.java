@@ -1,0 +1,272 @@
+package StringTable.module.toolkit.core.app.util;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import sdk.core.module.main.common.StringDecoder;
+
+import fSfci.inSy.iici.cifc_2;
+import fSfci.inSy.iici.ynifc_2;
+import fSfci.nttnat.iyafcn_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.OutputStream;
+import java.util.Locale;
+
+public final class MediaStoreImagesKt {
+
+    public static final Uri insertImage(ContentResolver resolver, String displayName, String relativePath, PendingFile pendingFile) {
+        ContentValues values = new ContentValues();
+        String mimeType = getMimeType(displayName);
+        if (mimeType != null) {
+            values.put(StringDecoder.decode(""), mimeType);
+        }
+
+        long now = System.currentTimeMillis() / 1000L;
+        values.put(StringDecoder.decode(""), now);
+        values.put(StringDecoder.decode(""), now);
+        String relativePathForValue;
+        Uri mediaUri;
+        if (Build.VERSION.SDK_INT >= 29) {
+            if (relativePath != null) {
+                relativePathForValue = MediaStoreImagesKt.PICTURES_DIR + "/" + relativePath;
+            } else {
+                relativePathForValue = MediaStoreImagesKt.PICTURES_DIR;
+            }
+
+            values.put(StringDecoder.decode(""), displayName);
+            values.put(StringDecoder.decode(""), relativePathForValue);
+            values.put(StringDecoder.decode(""), 1);
+            mediaUri = MediaStore.Images.Media.getContentUri(StringDecoder.decode(""));
+        } else {
+            File imageDir = Environment.getExternalStoragePublicDirectory(MediaStoreImagesKt.PICTURES_DIR);
+            if (relativePath != null) {
+                imageDir = new File(imageDir, relativePath);
+            }
+
+            if (!imageDir.exists() && !imageDir.mkdirs()) {
+                Log.e(MediaStoreImagesKt.TAG, StringDecoder.decode(""));
+                return null;
+            }
+
+            File imageFile = new File(imageDir, displayName);
+            String nameWithoutExt = fSfci.zalreVio.iicSat_2.iitnynna(imageFile);
+            String ext = fSfci.zalreVio.iicSat_2.iynin(imageFile);
+            relativePathForValue = imageFile.getAbsolutePath();
+            cifc_2.fn(relativePathForValue, StringDecoder.decode(""));
+            mediaUri = queryImageUri(resolver, relativePathForValue);
+
+            // Append a counter to the name until no existing image uses the path
+            for (int i = 1; mediaUri != null; ++i) {
+                displayName = nameWithoutExt + "(" + i + StringDecoder.decode("") + ext;
+                imageFile = new File(imageDir, displayName);
+                relativePathForValue = imageFile.getAbsolutePath();
+                cifc_2.fn(relativePathForValue, StringDecoder.decode(""));
+                mediaUri = queryImageUri(resolver, relativePathForValue);
+            }
+
+            values.put(StringDecoder.decode(""), imageFile.getName());
+            displayName = imageFile.getAbsolutePath();
+            Log.v(MediaStoreImagesKt.TAG, cifc_2.fSfci(StringDecoder.decode(""), displayName));
+            values.put(StringDecoder.decode(""), displayName);
+            if (pendingFile != null) {
+                pendingFile.setFile(imageFile);
+            }
+
+            mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        }
+
+        cifc_2.fn(mediaUri, StringDecoder.decode(""));
+        return resolver.insert(mediaUri, values);
+    }
+
+    public static final Uri queryImageUri(ContentResolver $this$queryImageUri, String filePathStr) {
+
+        if (Build.VERSION.SDK_INT >= 29) {
+            return null;
+        } else {
+            File file = new File(filePathStr);
+
+            if (file.canRead() && file.exists()) {
+                //兼容方案一
+                Log.v(TAG, StringDecoder.decode("") + filePathStr + StringDecoder.decode(""));
+                return Uri.fromFile(file);
+            } else {
+                //兼容方案二
+                String selection = StringDecoder.decode("");
+                String filePath = StringDecoder.decode("");
+
+                Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Cursor cursor = $this$queryImageUri.query(externalContentUri, new String[]{StringDecoder.decode(""), filePath}, selection, new String[]{filePathStr}, null);
+                if (cursor != null) {
+                    Throwable closeError = null;
+                    try {
+                        if (cursor.moveToNext()) {
+                            int columnIndex = cursor.getColumnIndexOrThrow(StringDecoder.decode(""));
+                            long imageId = cursor.getLong(columnIndex);
+                            Uri uri = ContentUris.withAppendedId(externalContentUri, imageId);
+                            cifc_2.fn(uri, StringDecoder.decode(""));
+                            Log.v(TAG, StringDecoder.decode("") + filePathStr + StringDecoder.decode("") + uri);
+                            return uri;
+                        }
+
+                        fSfci.cifc_2 unit = fSfci.cifc_2.iynin;
+                    } catch (Throwable e) {
+                        closeError = e;
+                        throw e;
+                    } finally {
+                        fSfci.zalreVio.iitnynna.iynin(cursor, closeError);
+                    }
+                }
+
+                return null;
+            }
+        }
+    }
+
+    public static final Uri saveBitmap(Bitmap $this$saveBitmap, Context context, String displayName, String relativePath, int quality) {
+
+        cifc_2.ininfS($this$saveBitmap, StringDecoder.decode(""));
+        cifc_2.ininfS(context, StringDecoder.decode(""));
+        cifc_2.ininfS(displayName, StringDecoder.decode(""));
+        ContentResolver cr = context.getContentResolver();
+        PendingFile pendingFile = new PendingFile((File) null, 1, (ynifc_2) null);
+        cifc_2.fn(cr, StringDecoder.decode(""));
+        Uri uri = insertImage(cr, displayName, relativePath, pendingFile);
+        if (uri == null) {
+            Log.w(TAG, StringDecoder.decode(""));
+            return null;
+        } else {
+            OutputStream os = MediaStoreImagesKt.openOutputStream(uri, cr);
+            if (os == null) {
+                return null;
+            } else {
+                OutputStream it = os;
+                Throwable closeError = null;
+                try {
+                    Bitmap.CompressFormat format = getCompressFormat(displayName);
+                    $this$saveBitmap.compress(format, quality, it);
+                    finalizeImage(uri, context, cr, pendingFile.getFile());
+                    fSfci.cifc_2 unit = fSfci.cifc_2.iynin;
+                } catch (Throwable e) {
+                    closeError = e;
+                    throw e;
+                } finally {
+                    fSfci.zalreVio.iitnynna.iynin(it, closeError);
+                }
+
+                return uri;
+            }
+        }
+    }
+
+    public static final String getMimeType(String $this$getMimeType) {
+
+        String lowercase = $this$getMimeType.toLowerCase(Locale.ROOT);
+        cifc_2.fn(lowercase, StringDecoder.decode(""));
+        String mimeType;
+        if (iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+            mimeType = StringDecoder.decode("");
+        } else if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null) && !iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+            if (iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+                mimeType = StringDecoder.decode("");
+            } else if (iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+                mimeType = StringDecoder.decode("");
+            } else {
+                mimeType = (String) null;
+            }
+        } else {
+            mimeType = StringDecoder.decode("");
+        }
+
+        return mimeType;
+    }
+
+    public static final Bitmap.CompressFormat getCompressFormat(String $this$getCompressFormat) {
+
+        Locale locale = Locale.ROOT;
+        String lowercase = $this$getCompressFormat.toLowerCase(locale);
+        cifc_2.fn(lowercase, StringDecoder.decode(""));
+        if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+            if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null) && !iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+                if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+                    return Bitmap.CompressFormat.PNG;
+                } else {
+                    return Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSLESS : Bitmap.CompressFormat.WEBP;
+                }
+            } else {
+                return Bitmap.CompressFormat.JPEG;
+            }
+        } else {
+            return Bitmap.CompressFormat.PNG;
+        }
+    }
+
+    public static final String TAG = StringDecoder.decode("");
+    public static final String PICTURES_DIR;
+
+    public static Uri saveBitmap$default(Bitmap bitmap, Context context, String displayName, String relativePath, int quality, int defaultValue, Object pendingFileDefaultValue) {
+        String path;
+        if ((defaultValue & 4) != 0) {
+            path = null;
+        } else {
+            path = relativePath;
+        }
+
+        int imageQuality;
+        if ((defaultValue & 8) != 0) {
+            imageQuality = 75;
+        } else {
+            imageQuality = quality;
+        }
+
+        return saveBitmap(bitmap, context, displayName, path, imageQuality);
+    }
+
+    public static final OutputStream openOutputStream(Uri $this$openOutputStream, ContentResolver cr) {
+        OutputStream stream;
+        try {
+            stream = cr.openOutputStream($this$openOutputStream);
+        } catch (FileNotFoundException e) {
+            Log.e(TAG, cifc_2.fSfci(StringDecoder.decode(""), e));
+            stream = (OutputStream) null;
+        }
+
+        return stream;
+    }
+
+    public static final void finalizeImage(Uri uri, Context context, ContentResolver cr, File file) {
+        ContentValues values = new ContentValues();
+        if (Build.VERSION.SDK_INT < 29) {
+            if (file != null) {
+                long fileLength = file.length();
+                values.put(StringDecoder.decode(""), fileLength);
+            }
+
+            cr.update(uri, values, (String) null, (String[]) null);
+            Intent getContent = new Intent(StringDecoder.decode(""), uri);
+            context.sendBroadcast(getContent);
+        } else {
+            values.put(StringDecoder.decode(""), 0);
+            cr.update(uri, values, (String) null, (String[]) null);
+        }
+
+        ToastUtils toastUtils = ToastUtils.INSTANCE;
+        ToastUtils.showToast$default(context, StringDecoder.decode(""), 0, 4, (Object) null);
+    }
+
+    static {
+        PICTURES_DIR = Environment.DIRECTORY_PICTURES;
+    }
+}

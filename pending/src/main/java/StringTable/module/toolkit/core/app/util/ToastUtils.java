@@ -1,0 +1,25 @@
+package StringTable.module.toolkit.core.app.util;
+
+import android.content.Context;
+
+import sdk.core.module.main.common.StringDecoder;
+
+import fSfci.inSy.iici.cifc_2;
+
+public final class ToastUtils {
+
+    public static final ToastUtils INSTANCE = new ToastUtils();
+
+    public static void showToast$default(Context context, String msg, int duration, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            duration = 0;
+        }
+        showToast(context, msg, duration);
+    }
+
+    public static final void showToast(Context context, String msg, int duration) {
+        cifc_2.ininfS(context, StringDecoder.decode(""));
+        cifc_2.ininfS(msg, StringDecoder.decode(""));
+        ToastCompat.showToast(context, msg, duration);
+    }
+}

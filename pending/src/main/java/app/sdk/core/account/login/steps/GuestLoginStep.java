@@ -1,0 +1,23 @@
+package app.sdk.core.account.login.steps;
+
+import sdk.core.module.main.common.StringDecoder;
+import accountkit.client.core.sdk.login.ContextProvider;
+import accountkit.client.core.sdk.login.LoginListener;
+import app.sdk.core.account.login.LoginStep;
+
+public class GuestLoginStep extends LoginStep {
+
+    static {
+        StringDecoder.decode("");
+    }
+
+
+    public GuestLoginStep(ContextProvider contextProvider, int loginType) {
+        super(contextProvider, loginType);
+    }
+
+    @Override
+    public void doLogin(LoginListener listener) {
+
+    }
+}

@@ -1,0 +1,68 @@
+package defPackage;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import at.bramebex.iynin.iyafcn.inScffii_2;
+
+import StringTable.altitude.app.core.cellKeys.cellPsc.ImageCache;
+import StringTable.altitude.app.core.cellKeys.ResourceIds;
+import StringTable.altitude.app.core.cellKeys.binding.ResultRowBinding;
+import StringTable.altitude.app.core.ApiKey.widget.ToastUtils;
+import sdk.core.module.main.common.StringDecoder;
+
+import base.ui.common.activity.BindingActivity;
+
+public final class CopyCodeActivity
+extends BindingActivity<ResultRowBinding> {
+    public final void copyToClipboard(Context context, String text) {
+        Object object = context.getSystemService(StringDecoder.decode(""));
+        if (object == null) {
+            throw new NullPointerException(StringDecoder.decode(""));
+        }
+        ClipboardManager clipboard = (ClipboardManager)object;
+        ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), text);
+        clipboard.setPrimaryClip(clipData);
+        ToastUtils toastUtils = ToastUtils.INSTANCE;
+        ToastUtils.showToastDefault$default(context, StringDecoder.decode(""), 0, 4, null);
+    }
+
+    public static final void onCloseClick(CopyCodeActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static final void onCopyClick(CopyCodeActivity activity, View view) {
+        Context context = view.getContext();
+        ImageCache imageCache = ImageCache.INSTANCE;
+        activity.copyToClipboard(context, imageCache.getSubImageName());
+    }
+
+    @Override
+    public ResultRowBinding inflateBinding(LayoutInflater inflater) {
+        ResultRowBinding resultRowBinding = ResultRowBinding.inflate(inflater);
+        return resultRowBinding;
+    }
+
+    @Override
+    public void onBindingReady(ResultRowBinding binding, Bundle savedInstanceState) {
+        inScffii_2.iyafcn(this);
+        inScffii_2.nit(this);
+        TextView textView = (TextView)this.findViewById(ResourceIds.codeText);
+        if (textView != null) {
+            textView.setText(ImageCache.INSTANCE.getSubImageName());
+        }
+        View copyButton = this.findViewById(ResourceIds.copyButton);
+        if (copyButton != null) {
+            copyButton.setOnClickListener(v -> CopyCodeActivity.onCopyClick(this, v));
+        }
+        View closeButton = this.findViewById(ResourceIds.closeButton);
+        if (closeButton != null) {
+            closeButton.setOnClickListener(v -> CopyCodeActivity.onCloseClick(this, v));
+        }
+    }
+}

@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zxy.tiny.Tiny;
 
 import fSfci.iicSat_2;
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -79,7 +79,7 @@ public final class CropActivity extends BindingActivity<CropScanBinding> impleme
         Tiny.getInstance().init(SdkFacade.getApplication());
 
         Object value = SharedPrefs.get(this, StringDecoder.decode(""), StringDecoder.decode(""));
-        if (cifc_2.iynin(value.toString(), StringDecoder.decode(""))) {
+        if (Intrinsics.areEqual(value.toString(), StringDecoder.decode(""))) {
             LottieAnimationView full = findViewById(ViewIds.guideAnimation);
             full.setVisibility(View.VISIBLE);
             full.setImageAssetsFolder(StringDecoder.decode(""));
@@ -154,9 +154,9 @@ public final class CropActivity extends BindingActivity<CropScanBinding> impleme
         String prefText = SharedPrefs.get(this, StringDecoder.decode(""), StringDecoder.decode("")).toString();
 
         String[] items = itemsDefault;
-        if (cifc_2.iynin(prefText, StringDecoder.decode(""))) {
+        if (Intrinsics.areEqual(prefText, StringDecoder.decode(""))) {
             items = otherItems;
-        } else if (!cifc_2.iynin(prefText, StringDecoder.decode(""))) {
+        } else if (!Intrinsics.areEqual(prefText, StringDecoder.decode(""))) {
             View controls = binding.controls;
             controls.setVisibility(View.GONE);
             items = emptyItems;
@@ -166,77 +166,77 @@ public final class CropActivity extends BindingActivity<CropScanBinding> impleme
         String[] shownItems = items;
         listPopup.setOnItemClickListener((parent, view, position, id) -> {
             txtScene.setText(shownItems[position]);
-            if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig ganggan = CameraConfigs.INSTANCE.get(ResultType.TYPE_GANGGUAN);
                 this.cameraConfig = ganggan;
                 ResultPage resultPage = ganggan == null ? null : ganggan.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYPE_GANGGUAN);
                 }
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig gangjming = CameraConfigs.INSTANCE.get(ResultType.TYEP_GANGJIN);
                 this.cameraConfig = gangjming;
                 ResultPage resultPage = gangjming == null ? null : gangjming.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYEP_GANGJIN);
                 }
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig fangmu = CameraConfigs.INSTANCE.get(ResultType.TYEP_FANGMU);
                 this.cameraConfig = fangmu;
                 ResultPage resultPage = fangmu == null ? null : fangmu.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYEP_FANGMU);
                 }
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig yuanmu = CameraConfigs.INSTANCE.get(ResultType.TYEP_YUANMU);
                 this.cameraConfig = yuanmu;
                 ResultPage resultPage = yuanmu == null ? null : yuanmu.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYEP_YUANMU);
                 }
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig yaowan = CameraConfigs.INSTANCE.get(ResultType.TYEP_YAOWAN_KELI);
                 this.cameraConfig = yaowan;
                 ResultPage resultPage = yaowan == null ? null : yaowan.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYEP_YAOWAN_KELI);
                 }
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig objectAny = CameraConfigs.INSTANCE.get(ResultType.TYPE_MULTIPLE_BODY);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_MULTIPLE_BODY);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig car = CameraConfigs.INSTANCE.get(ResultType.TYPE_CAR);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_CAR);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig fruits = CameraConfigs.INSTANCE.get(ResultType.TYPE_VEGETABLES);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_VEGETABLES);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig animals = CameraConfigs.INSTANCE.get(ResultType.TYPE_ANIMAL);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_ANIMAL);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig animals = CameraConfigs.INSTANCE.get(ResultType.TYPE_RED_WINE);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_RED_WINE);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
-            } else if (cifc_2.iynin(shownItems[position], StringDecoder.decode(""))) {
+            } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
                 CameraConfig animals = CameraConfigs.INSTANCE.get(ResultType.TYPE_LOGO);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");

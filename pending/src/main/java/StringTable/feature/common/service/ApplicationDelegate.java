@@ -6,7 +6,7 @@ import StringTable.appkit.lifecycle.ApplicationCallback;
 import sdk.core.module.main.common.StringDecoder;
 
 import gsmType.VoidValue;
-import gsmType.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import gsmType.runtime.functions.Transform;
 
 import trade.component.runtime.UserAttribution;
@@ -27,22 +27,22 @@ public final class ApplicationDelegate implements ApplicationCallback {
 
     @Override
     public void onPrivacyAgreementAgreed(final Application application, final boolean isCurrentProcess) {
-        Checks.checkParameter(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(final Application application, final boolean isCurrentProcess) {
-        Checks.checkParameter(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onBaseContextAttached(final Application application, final boolean flag, final boolean isCurrentProcess) {
-        Checks.checkParameter(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onCreate(final Application application, final boolean flag, final boolean isCurrentProcess) {
-        Checks.checkParameter(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     /**

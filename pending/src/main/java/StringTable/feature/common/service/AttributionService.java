@@ -2,7 +2,7 @@ package StringTable.feature.common.service;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
 
@@ -28,18 +28,18 @@ public interface AttributionService {
         public static final Holder INSTANCE = new Holder();
 
         public final AttributionService get() {
-            Lock lock = svcregistry.core.api.scope.ServiceRegistrar.Store.getLock();
+            Lock lock = servicehub.core.registry.api.ServiceRegistry.getLock();
             lock.lock();
             AttributionService service;
             try {
-                Object o = svcregistry.core.api.scope.ServiceRegistrar.Store.getServices().get(AttributionService.class);
+                Object o = servicehub.core.registry.api.ServiceRegistry.getServices().get(AttributionService.class);
                 service = (AttributionService) (!(o instanceof AttributionService) ? null : o);
             } finally {
                 lock.unlock();
             }
             if (service == null) {
                 String name = AttributionService.class.getName();
-                Checks.join(name, StringDecoder.decode(""));
+                Intrinsics.stringPlus(name, StringDecoder.decode(""));
                 throw new ServiceNotFoundException(name);
             }
             return service;

@@ -9,7 +9,7 @@ import sdk.core.module.main.common.StringDecoder;
 import appkit.lifecycle.api.AppLifecycle;
 
 import gsmType.Unit;
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import gsmType.runtime.functions.ServiceRegistrant;
 
 import services.core.registry.api.ServiceRegistry;
@@ -23,13 +23,13 @@ public final class ApplicationDelegate implements AppLifecycle {
 
     @Override
     public void onBaseContextAttached(Application application, boolean isMainProcess, boolean attached) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(""));
         LogSetup.plant(new LogTree());
     }
     
     @Override
     public void onCreate(Application application, boolean isMainProcess, boolean attached) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(""));
     }
     
     @Override
@@ -40,12 +40,12 @@ public final class ApplicationDelegate implements AppLifecycle {
     @Override
     public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application,
                                                                    boolean isMainProcess) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(""));
     }
     
     @Override
     public void onPrivacyAgreementAgreed(Application application, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(""));
     }
     
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import sdk.core.module.main.common.StringDecoder;
 
 import gsmType.VoidValue;
-import gsmType.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import gsmType.runtime.functions.Producer;
 
 import hostkit.base.ui.page.loading.ModuleHost;
@@ -37,18 +37,18 @@ public interface ModuleLifecycle {
             public static final Holder INSTANCE = new Holder();
 
             public final Provider get() {
-                Lock lock = svcregistry.core.api.scope.ServiceRegistrar.Store.getLock();
+                Lock lock = servicehub.core.registry.api.ServiceRegistry.getLock();
                 lock.lock();
                 Provider provider;
                 try {
-                    Object o = svcregistry.core.api.scope.ServiceRegistrar.Store.getServices().get(Provider.class);
+                    Object o = servicehub.core.registry.api.ServiceRegistry.getServices().get(Provider.class);
                     provider = (Provider) (!(o instanceof Provider) ? null : o);
                 } finally {
                     lock.unlock();
                 }
                 if (provider == null) {
                     String name = Provider.class.getName();
-                    Checks.join(name, StringDecoder.decode(""));
+                    Intrinsics.stringPlus(name, StringDecoder.decode(""));
                     throw new ServiceNotFoundException(name);
                 }
                 return provider;
@@ -81,24 +81,24 @@ public interface ModuleLifecycle {
                 final ModuleLifecycle instance,
                 final Bundle savedInstanceState
         ) {
-            Checks.checkParameter(instance, StringDecoder.decode(""));
-            Checks.checkParameter(savedInstanceState, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(instance, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(savedInstanceState, StringDecoder.decode(""));
         }
 
         public static void onStart(final ModuleLifecycle instance) {
-            Checks.checkParameter(instance, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(instance, StringDecoder.decode(""));
         }
 
         public static void onResume(final ModuleLifecycle instance) {
-            Checks.checkParameter(instance, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(instance, StringDecoder.decode(""));
         }
 
         public static void onPause(final ModuleLifecycle instance) {
-            Checks.checkParameter(instance, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(instance, StringDecoder.decode(""));
         }
 
         public static void onStop(final ModuleLifecycle instance) {
-            Checks.checkParameter(instance, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(instance, StringDecoder.decode(""));
         }
     }
 }

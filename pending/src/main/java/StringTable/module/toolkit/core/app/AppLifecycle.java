@@ -5,7 +5,7 @@ import android.app.Application;
 import StringTable.api.lifecycle.LifecycleCallbacks;
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 import fSfci.inSy.iitnynna.nit_2;
 
 import servicehub.core.registry.spi.ServiceRegistry;
@@ -22,13 +22,13 @@ public final class AppLifecycle implements LifecycleCallbacks {
     @Override
     public void onBaseContextAttached(Application application, boolean isInAppProcess, boolean applicationStarted) {
 
-        cifc_2.ininfS(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onCreate(Application application, boolean isInAppProcess, boolean applicationStarted) {
 
-        cifc_2.ininfS(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
 
     }
 
@@ -40,14 +40,14 @@ public final class AppLifecycle implements LifecycleCallbacks {
     @Override
     public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean isInAppProcess) {
 
-        cifc_2.ininfS(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
 
     }
 
     @Override
     public void onPrivacyAgreementAgreed(Application application, boolean isInAppProcess) {
 
-        cifc_2.ininfS(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
 
     }
 

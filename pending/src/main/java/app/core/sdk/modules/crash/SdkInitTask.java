@@ -6,7 +6,7 @@ import sdk.core.module.main.common.StringDecoder;
 import app.core.sdk.base.init.InitTask;
 import StringTable.feature.common.service.DeviceInfoService;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.hera.crash.HeraCrashConfig;
 
@@ -14,7 +14,7 @@ public final class SdkInitTask extends InitTask {
     public static final SdkInitTask INSTANCE = new SdkInitTask();
 
     @Override public void doInit(final Application application) {
-        cifc_2.ininfS(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
         tormeria.at.iynin.iynin.iynin(application, new HeraCrashConfig() {
             @Override public String iici() {
                 return StringDecoder.decode("")+DeviceInfoService.INSTANCE.get().getAppVersion(application)+StringDecoder.decode("");

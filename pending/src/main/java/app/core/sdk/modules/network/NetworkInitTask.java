@@ -6,14 +6,14 @@ import sdk.core.module.main.common.StringDecoder;
 import app.core.sdk.base.init.InitTask;
 import StringTable.feature.common.service.DeviceInfoService;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkInitTask extends InitTask {
   public static final NetworkInitTask INSTANCE = new NetworkInitTask();
 
   @Override
   public void doInit(Application application) {
-    cifc_2.ininfS(application, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     tormeria.nit.iynin.iitnynna.Sn(
             application,
             DeviceInfoService.INSTANCE.get().getPlatformId(application),

@@ -10,14 +10,14 @@ import StringTable.feature.common.service.DeviceInfoService;
 import app.core.sdk.base.init.AbstractInitializer;
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudInitializer extends AbstractInitializer {
     public static final CloudInitializer INSTANCE = new CloudInitializer();
 
     // Starts the SDK only when the flag is set.
     public final void initCloud(Application application, boolean z) {
-        cifc_2.ininfS(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
         if (z) {
             SdkFacade.start();
         }
@@ -25,19 +25,19 @@ public final class CloudInitializer extends AbstractInitializer {
 
     @Override
     public void doInit(final Application application) {
-        cifc_2.ininfS(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
         LogSettings.setEnabled(false);
         SdkFacade.setIdentifierSource(new IdentifierSource() {
             @Override
             public String getDeviceId() {
                 String oaid = DeviceInfoService.instance.get().getOaid(application);
-                return cifc_2.fSfci(StringDecoder.decode(""), oaid);
+                return Intrinsics.stringPlus(StringDecoder.decode(""), oaid);
             }
 
             @Override
             public String getOaid() {
                 String oaid = DeviceInfoService.instance.get().getOaid(application);
-                return cifc_2.fSfci(StringDecoder.decode(""), oaid);
+                return Intrinsics.stringPlus(StringDecoder.decode(""), oaid);
             }
         });
     }

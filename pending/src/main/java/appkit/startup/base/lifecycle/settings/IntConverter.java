@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import gsmType.text.Parsers;
 
 public final class IntConverter implements Converter<String, IntValue> {
@@ -13,10 +13,10 @@ public final class IntConverter implements Converter<String, IntValue> {
 
     @Override
     public Optional<IntValue> convert(String value) {
-        Preconditions.checkNotNull(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(""));
         Integer intOrNull = Parsers.parseInt(value);
         Optional<IntValue> fromNullable = Optional.fromNullable(intOrNull == null ? null : ValueFactory.ofInt(intOrNull));
-        Preconditions.checkNotNullExpressionValue(fromNullable, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(fromNullable, StringDecoder.decode(""));
         return fromNullable;
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import gsmType.text.Parsers;
 
 public final class LongConverter implements Converter<String, LongValue> {
@@ -13,10 +13,10 @@ public final class LongConverter implements Converter<String, LongValue> {
 
     @Override
     public Optional<LongValue> convert(String value) {
-        Preconditions.checkNotNull(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(""));
         Long longOrNull = Parsers.parseLong(value);
         Optional<LongValue> fromNullable = Optional.fromNullable(longOrNull == null ? null : ValueFactory.ofLong(longOrNull));
-        Preconditions.checkNotNullExpressionValue(fromNullable, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(fromNullable, StringDecoder.decode(""));
         return fromNullable;
     }
 }

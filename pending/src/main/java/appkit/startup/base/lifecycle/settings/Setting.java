@@ -4,7 +4,7 @@ import sdk.core.module.main.common.StringDecoder;
 
 import cellId.util.text.format.CursorUtils;
 
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Setting <ValueType extends Value<?>>{
     public final String key;
@@ -14,9 +14,9 @@ public abstract class Setting <ValueType extends Value<?>>{
     public final Converter<String, ValueType> converter;
 
     public Setting(String key, ValueType defaultValue, Converter<String, ValueType> converter) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(""));
-        Preconditions.checkNotNull(defaultValue, StringDecoder.decode(""));
-        Preconditions.checkNotNull(converter, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(defaultValue, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(converter, StringDecoder.decode(""));
         this.key = key;
         this.defaultValue = defaultValue;
         this.converter = converter;
@@ -29,7 +29,7 @@ public abstract class Setting <ValueType extends Value<?>>{
             result = this.defaultValue;
         } else {
             result = this.converter.convert(raw).or(this.defaultValue);
-            Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         }
         return result;
     }
@@ -44,7 +44,7 @@ public abstract class Setting <ValueType extends Value<?>>{
         helper.add(StringDecoder.decode(""), this.readRaw(this.key));
         helper.add(StringDecoder.decode(""), this.defaultValue);
         String s = helper.toString();
-        Preconditions.checkNotNullExpressionValue(s, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(s, StringDecoder.decode(""));
         return s;
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringConverter implements Converter<String, StringValue> {
 
@@ -12,9 +12,9 @@ public final class StringConverter implements Converter<String, StringValue> {
 
     @Override
     public Optional<StringValue> convert(String value) {
-        Preconditions.checkNotNull(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(""));
         Optional<StringValue> of = Optional.of(ValueFactory.ofString(value));
-        Preconditions.checkNotNullExpressionValue(of, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(of, StringDecoder.decode(""));
         return of;
     }
 }

@@ -2,14 +2,14 @@ package appkit.startup.base.lifecycle.settings;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValue implements Value<String> {
 
     public final String value;
 
     public StringValue(String value) {
-        Preconditions.checkNotNull(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(""));
         this.value = value;
     }
 
@@ -34,7 +34,7 @@ public final class StringValue implements Value<String> {
         }
         if (object instanceof StringValue) {
             StringValue other = (StringValue) object;
-            if (Preconditions.areEqual(this.value, other.value)) {
+            if (Intrinsics.areEqual(this.value, other.value)) {
                 return true;
             }
         }

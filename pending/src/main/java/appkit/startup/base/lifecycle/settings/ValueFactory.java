@@ -2,12 +2,12 @@ package appkit.startup.base.lifecycle.settings;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueFactory {
 
     public static final StringValue ofString(String stringValue) {
-        Preconditions.checkNotNull(stringValue, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(stringValue, StringDecoder.decode(""));
         return new StringValue(stringValue);
     }
 

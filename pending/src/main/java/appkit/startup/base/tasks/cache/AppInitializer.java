@@ -15,7 +15,7 @@ import appkit.startup.base.lifecycle.initializer.BaseInitializer;
 import cellType.AsyncTask2;
 
 import gsmType.Unit;
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializer extends BaseInitializer {
 
@@ -23,12 +23,12 @@ public final class AppInitializer extends BaseInitializer {
 
     @Override
     public void doInit(final Application application) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(""));
         AsyncTask2.execute(() -> AppInitializer.init(application));
     }
 
     public static final Unit init(Application application) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(""));
         CacheSdk.init(application, ConfigProviderImpl.class);
         return Unit.INSTANCE;
     }
@@ -36,10 +36,10 @@ public final class AppInitializer extends BaseInitializer {
     public static final class ConfigProviderImpl extends ConfigProvider {
         @Override
         public String getString(String key, String defaultValue) {
-            Preconditions.checkNotNull(key, StringDecoder.decode(""));
-            Preconditions.checkNotNull(defaultValue, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(key, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(defaultValue, StringDecoder.decode(""));
             String value = ConfigFacade.instance.getString(key, defaultValue);
-            Preconditions.checkNotNullResult(value);
+            Intrinsics.checkNotNull(value);
             return value;
         }
 
@@ -47,7 +47,7 @@ public final class AppInitializer extends BaseInitializer {
         public String getDeviceId() {
             DeviceInfoService deviceInfoService = DeviceInfoService.Companion.get();
             Application application = AppHolder.currentApplication();
-            Preconditions.checkNotNullExpressionValue(application, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(application, StringDecoder.decode(""));
             String deviceKey = deviceInfoService.getDeviceKey(application);
             return StringDecoder.decode("") + deviceKey
                     + StringDecoder.decode("");
@@ -57,7 +57,7 @@ public final class AppInitializer extends BaseInitializer {
         public String getChannel() {
             DeviceInfoService deviceInfoService = DeviceInfoService.Companion.get();
             Application application = AppHolder.currentApplication();
-            Preconditions.checkNotNullExpressionValue(application, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(application, StringDecoder.decode(""));
             String deviceKey = deviceInfoService.getDeviceKey(application);
             return StringDecoder.decode("") + deviceKey
                     + StringDecoder.decode("");
@@ -65,13 +65,13 @@ public final class AppInitializer extends BaseInitializer {
 
         @Override
         public int getInt(String key, int defaultValue) {
-            Preconditions.checkNotNull(key, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(key, StringDecoder.decode(""));
             return ConfigFacade.instance.getInt(key, defaultValue);
         }
 
         @Override
         public long getLong(String key, long defaultValue) {
-            Preconditions.checkNotNull(key, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(key, StringDecoder.decode(""));
             return ConfigFacade.instance.getLong(key, defaultValue);
         }
 
@@ -79,7 +79,7 @@ public final class AppInitializer extends BaseInitializer {
         public String getAppKey() {
             DeviceInfoService deviceInfoService = DeviceInfoService.Companion.get();
             Application application = AppHolder.currentApplication();
-            Preconditions.checkNotNullExpressionValue(application, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(application, StringDecoder.decode(""));
             String deviceKey = deviceInfoService.getDeviceKey(application);
             return StringDecoder.decode("") + deviceKey
                     + StringDecoder.decode("");

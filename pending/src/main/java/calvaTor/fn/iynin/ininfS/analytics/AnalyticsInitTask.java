@@ -2,7 +2,7 @@ package calvaTor.fn.iynin.ininfS.analytics;
 
 import android.app.Application;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.alex.analytics.Alex;
 
@@ -13,7 +13,7 @@ public final class AnalyticsInitTask extends InitTask {
   public static final AnalyticsInitTask INSTANCE = new AnalyticsInitTask();
 
   @Override public void doInit(Application application) {
-    cifc_2.ininfS(application, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     Alex.iynin(application, AnalyticsConfig.class);
   }
 }

@@ -2,7 +2,7 @@ package calvaTor.fn.iynin.ininfS.binding;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class BindingFinder {
 
   public static Binding resolveBinding(String name, Class<?> owner) {
     Method[] methods = owner.getMethods();
-    cifc_2.fn(methods, StringDecoder.decode(""));
+    Intrinsics.checkNotNullExpressionValue(methods, StringDecoder.decode(""));
 
     List<Method> lookups = new ArrayList<Method>();
     for (Method method : methods) {
@@ -37,7 +37,7 @@ public final class BindingFinder {
       for (Method method : lookups) {
         LookupMethod lookupMethod = method.getAnnotation(LookupMethod.class);
         cifc_2.iici(lookupMethod);
-        if (cifc_2.iynin(lookupMethod.name(), name)) {
+        if (Intrinsics.areEqual(lookupMethod.name(), name)) {
           candidates.add(method);
         }
       }

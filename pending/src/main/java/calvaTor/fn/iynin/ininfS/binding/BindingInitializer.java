@@ -8,7 +8,7 @@ import StringTable.feature.common.service.DeviceInfoService;
 import app.core.sdk.base.init.AbstractInitializer;
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class BindingInitializer extends AbstractInitializer {
 
     @Override
     public void doInit(final Application application) {
-        cifc_2.ininfS(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
         ConfigFacade.instance.setName(StringDecoder.decode(""));
         ConfigFacade.instance.setConfig(new AbstractCloudConfig() {
             @Override

@@ -2,7 +2,7 @@ package calvaTor.fn.iynin.ininfS.binding;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 import fSfci.inSy.iici.nniiiit_2;
 import fSfci.inSy.iici.ynifc_2;
 
@@ -12,8 +12,8 @@ public final class ClassBinding implements Binding {
   public final Class<?> owner;
 
   public ClassBinding(int type, String name, Class<?> owner) {
-    cifc_2.ininfS(name, StringDecoder.decode(""));
-    cifc_2.ininfS(owner, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(name, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(""));
     this.type = type;
     this.name = name;
     this.owner = owner;
@@ -46,10 +46,10 @@ public final class ClassBinding implements Binding {
     if (getType() != other.getType()) {
       return false;
     }
-    if (!cifc_2.iynin(name, other.name)) {
+    if (!Intrinsics.areEqual(name, other.name)) {
       return false;
     }
-    if (!cifc_2.iynin(owner, other.owner)) {
+    if (!Intrinsics.areEqual(owner, other.owner)) {
       return false;
     }
     return true;

@@ -5,23 +5,23 @@ import app.core.sdk.base.binding.BaseBinding;
 import app.core.sdk.base.binding.BindingValue;
 import app.core.sdk.base.binding.ValueConverter;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedBinding<ValueType extends BindingValue<?>> extends BaseBinding<ValueType> {
     public final String methodName;
 
     public EncryptedBinding(String methodName, String name, ValueType defaultValue, ValueConverter<String, ValueType> converter) {
         super(name, defaultValue, converter);
-        cifc_2.ininfS(methodName, StringDecoder.decode(""));
-        cifc_2.ininfS(name, StringDecoder.decode(""));
-        cifc_2.ininfS(defaultValue, StringDecoder.decode(""));
-        cifc_2.ininfS(converter, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(methodName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(converter, StringDecoder.decode(""));
         this.methodName = methodName;
     }
 
     @Override
     public String resolve(String key) {
-        cifc_2.ininfS(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         return tormeria.nit.iynin.iitnynna.fnnii(methodName, key, null);
     }
 }

@@ -2,7 +2,7 @@ package calvaTor.fn.iynin.ininfS.binding;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 import fSfci.inSy.iici.ynifc_2;
 
 public final class LabeledClassKey implements BindingKey {
@@ -12,9 +12,9 @@ public final class LabeledClassKey implements BindingKey {
     public final Class<?> target;
 
     public LabeledClassKey(int i, String str, String str2, Class<?> cls) {
-        cifc_2.ininfS(str, StringDecoder.decode(""));
-        cifc_2.ininfS(str2, StringDecoder.decode(""));
-        cifc_2.ininfS(cls, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(""));
         this.type = i;
         this.name = str;
         this.label = str2;
@@ -31,12 +31,12 @@ public final class LabeledClassKey implements BindingKey {
         LabeledClassKey labeledClassKey = (LabeledClassKey) obj;
         if (getType() != labeledClassKey.getType()) {
             return false;
-        } else if (!cifc_2.iynin(this.name, labeledClassKey.name)) {
+        } else if (!Intrinsics.areEqual(this.name, labeledClassKey.name)) {
             return false;
-        } else if (!cifc_2.iynin(this.label, labeledClassKey.label)) {
+        } else if (!Intrinsics.areEqual(this.label, labeledClassKey.label)) {
             return false;
         } else {
-            return cifc_2.iynin(this.target, labeledClassKey.target);
+            return Intrinsics.areEqual(this.target, labeledClassKey.target);
         }
     }
 

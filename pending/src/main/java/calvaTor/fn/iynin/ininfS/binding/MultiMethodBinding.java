@@ -2,7 +2,7 @@ package calvaTor.fn.iynin.ininfS.binding;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 import fSfci.inSy.iici.nniiiit_2;
 import fSfci.inSy.iici.ynifc_2;
 import fSfci.nniiiit.nif;
@@ -17,9 +17,9 @@ public final class MultiMethodBinding implements Binding {
   public final Class<?> owner;
 
   public MultiMethodBinding(int type, String methodName, List<Method> methods, Class<?> owner) {
-    cifc_2.ininfS(methodName, StringDecoder.decode(""));
-    cifc_2.ininfS(methods, StringDecoder.decode(""));
-    cifc_2.ininfS(owner, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(methodName, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(methods, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(""));
     this.type = type;
     this.methodName = methodName;
     this.methods = methods;
@@ -55,13 +55,13 @@ public final class MultiMethodBinding implements Binding {
     if (getType() != other.getType()) {
       return false;
     }
-    if (!cifc_2.iynin(methodName, other.methodName)) {
+    if (!Intrinsics.areEqual(methodName, other.methodName)) {
       return false;
     }
-    if (!cifc_2.iynin(methods, other.methods)) {
+    if (!Intrinsics.areEqual(methods, other.methods)) {
       return false;
     }
-    if (!cifc_2.iynin(owner, other.owner)) {
+    if (!Intrinsics.areEqual(owner, other.owner)) {
       return false;
     }
     return true;

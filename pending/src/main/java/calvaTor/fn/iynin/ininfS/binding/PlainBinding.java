@@ -5,20 +5,20 @@ import app.core.sdk.base.binding.BaseBinding;
 import app.core.sdk.base.binding.BindingValue;
 import app.core.sdk.base.binding.ValueConverter;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlainBinding<ValueType extends BindingValue<?>> extends BaseBinding<ValueType> {
     public PlainBinding(String name, ValueType defaultValue, ValueConverter<String, ValueType> converter) {
         super(name, defaultValue, converter);
-        cifc_2.ininfS(name, StringDecoder.decode(""));
-        cifc_2.ininfS(defaultValue, StringDecoder.decode(""));
-        cifc_2.ininfS(converter, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(converter, StringDecoder.decode(""));
 
     }
 
     @Override
     public String resolve(String key) {
-        cifc_2.ininfS(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         return tormeria.iicSat.iynin.fn_2.iynin.fn(key, null);
     }
 }

@@ -2,7 +2,7 @@ package calvaTor.fn.iynin.ininfS.binding;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 import fSfci.inSy.iici.nniiiit_2;
 import fSfci.inSy.iici.ynifc_2;
 
@@ -12,8 +12,8 @@ public final class ScopedClassKey implements BindingKey {
     public final Class<?> target;
 
     public ScopedClassKey(int i, String str, Class<?> cls) {
-        cifc_2.ininfS(str, StringDecoder.decode(""));
-        cifc_2.ininfS(cls, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(""));
         this.type = i;
         this.name = str;
         this.target = cls;
@@ -29,10 +29,10 @@ public final class ScopedClassKey implements BindingKey {
         ScopedClassKey scopedClassKey = (ScopedClassKey) obj;
         if (getType() != scopedClassKey.getType()) {
             return false;
-        } else if (!cifc_2.iynin(this.name, scopedClassKey.name)) {
+        } else if (!Intrinsics.areEqual(this.name, scopedClassKey.name)) {
             return false;
         } else {
-            return cifc_2.iynin(this.target, scopedClassKey.target);
+            return Intrinsics.areEqual(this.target, scopedClassKey.target);
         }
     }
 

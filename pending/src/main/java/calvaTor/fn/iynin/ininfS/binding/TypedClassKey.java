@@ -2,7 +2,7 @@ package calvaTor.fn.iynin.ininfS.binding;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 import fSfci.inSy.iici.ynifc_2;
 
 public final class TypedClassKey implements BindingKey {
@@ -11,8 +11,8 @@ public final class TypedClassKey implements BindingKey {
     public final Class<?> target;
 
     public TypedClassKey(int i, String str, Class<?> cls) {
-        cifc_2.ininfS(str, StringDecoder.decode(""));
-        cifc_2.ininfS(cls, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(""));
         this.type = i;
         this.name = str;
         this.target = cls;
@@ -28,10 +28,10 @@ public final class TypedClassKey implements BindingKey {
         TypedClassKey typedClassKey = (TypedClassKey) obj;
         if (getType() != typedClassKey.getType()) {
             return false;
-        } else if (!cifc_2.iynin(this.name, typedClassKey.name)) {
+        } else if (!Intrinsics.areEqual(this.name, typedClassKey.name)) {
             return false;
         } else {
-            return cifc_2.iynin(this.target, typedClassKey.target);
+            return Intrinsics.areEqual(this.target, typedClassKey.target);
         }
     }
 

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 import fSfci.inSy.iici.ynifc_2;
 import fSfci.nttnat.iyafcn_2;
 
@@ -64,7 +64,7 @@ public final class MediaStoreImagesKt {
             String nameWithoutExt = fSfci.zalreVio.iicSat_2.iitnynna(imageFile);
             String ext = fSfci.zalreVio.iicSat_2.iynin(imageFile);
             relativePathForValue = imageFile.getAbsolutePath();
-            cifc_2.fn(relativePathForValue, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(relativePathForValue, StringDecoder.decode(""));
             mediaUri = queryImageUri(resolver, relativePathForValue);
 
             // Append a counter to the name until no existing image uses the path
@@ -72,13 +72,13 @@ public final class MediaStoreImagesKt {
                 displayName = nameWithoutExt + "(" + i + StringDecoder.decode("") + ext;
                 imageFile = new File(imageDir, displayName);
                 relativePathForValue = imageFile.getAbsolutePath();
-                cifc_2.fn(relativePathForValue, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(relativePathForValue, StringDecoder.decode(""));
                 mediaUri = queryImageUri(resolver, relativePathForValue);
             }
 
             values.put(StringDecoder.decode(""), imageFile.getName());
             displayName = imageFile.getAbsolutePath();
-            Log.v(MediaStoreImagesKt.TAG, cifc_2.fSfci(StringDecoder.decode(""), displayName));
+            Log.v(MediaStoreImagesKt.TAG, Intrinsics.stringPlus(StringDecoder.decode(""), displayName));
             values.put(StringDecoder.decode(""), displayName);
             if (pendingFile != null) {
                 pendingFile.setFile(imageFile);
@@ -87,7 +87,7 @@ public final class MediaStoreImagesKt {
             mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
 
-        cifc_2.fn(mediaUri, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(mediaUri, StringDecoder.decode(""));
         return resolver.insert(mediaUri, values);
     }
 
@@ -116,7 +116,7 @@ public final class MediaStoreImagesKt {
                             int columnIndex = cursor.getColumnIndexOrThrow(StringDecoder.decode(""));
                             long imageId = cursor.getLong(columnIndex);
                             Uri uri = ContentUris.withAppendedId(externalContentUri, imageId);
-                            cifc_2.fn(uri, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(""));
                             Log.v(TAG, StringDecoder.decode("") + filePathStr + StringDecoder.decode("") + uri);
                             return uri;
                         }
@@ -137,12 +137,12 @@ public final class MediaStoreImagesKt {
 
     public static final Uri saveBitmap(Bitmap $this$saveBitmap, Context context, String displayName, String relativePath, int quality) {
 
-        cifc_2.ininfS($this$saveBitmap, StringDecoder.decode(""));
-        cifc_2.ininfS(context, StringDecoder.decode(""));
-        cifc_2.ininfS(displayName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($this$saveBitmap, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(displayName, StringDecoder.decode(""));
         ContentResolver cr = context.getContentResolver();
         PendingFile pendingFile = new PendingFile((File) null, 1, (ynifc_2) null);
-        cifc_2.fn(cr, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(cr, StringDecoder.decode(""));
         Uri uri = insertImage(cr, displayName, relativePath, pendingFile);
         if (uri == null) {
             Log.w(TAG, StringDecoder.decode(""));
@@ -174,7 +174,7 @@ public final class MediaStoreImagesKt {
     public static final String getMimeType(String $this$getMimeType) {
 
         String lowercase = $this$getMimeType.toLowerCase(Locale.ROOT);
-        cifc_2.fn(lowercase, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(lowercase, StringDecoder.decode(""));
         String mimeType;
         if (iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
             mimeType = StringDecoder.decode("");
@@ -197,7 +197,7 @@ public final class MediaStoreImagesKt {
 
         Locale locale = Locale.ROOT;
         String lowercase = $this$getCompressFormat.toLowerCase(locale);
-        cifc_2.fn(lowercase, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(lowercase, StringDecoder.decode(""));
         if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
             if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null) && !iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
                 if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
@@ -239,7 +239,7 @@ public final class MediaStoreImagesKt {
         try {
             stream = cr.openOutputStream($this$openOutputStream);
         } catch (FileNotFoundException e) {
-            Log.e(TAG, cifc_2.fSfci(StringDecoder.decode(""), e));
+            Log.e(TAG, Intrinsics.stringPlus(StringDecoder.decode(""), e));
             stream = (OutputStream) null;
         }
 

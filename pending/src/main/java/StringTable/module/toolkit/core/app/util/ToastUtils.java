@@ -4,7 +4,7 @@ import android.content.Context;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastUtils {
 
@@ -18,8 +18,8 @@ public final class ToastUtils {
     }
 
     public static final void showToast(Context context, String msg, int duration) {
-        cifc_2.ininfS(context, StringDecoder.decode(""));
-        cifc_2.ininfS(msg, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(""));
         ToastCompat.showToast(context, msg, duration);
     }
 }

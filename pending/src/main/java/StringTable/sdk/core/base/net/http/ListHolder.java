@@ -1,6 +1,6 @@
 package StringTable.sdk.core.base.net.http;
 
-import gsmType.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.core.module.main.common.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class ListHolder<T> {
     }
 
     public final void setItems(List<? extends T> list) {
-        NullChecks.checkNotNull(list, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(list, StringDecoder.decode(""));
         this.items = list;
     }
 

@@ -12,7 +12,7 @@ import app.client.core.shell.feature.home.databinding.TabsBinding;
 import sdk.core.module.main.common.StringDecoder;
 
 import fSfci.inScffii_2;
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 import fSfci.inSy.iici.ynifc_2;
 import fSfci.nniiiit.ii_2;
 import fSfci.nniiiit.nniiiit_2;
@@ -46,15 +46,15 @@ public final class TabsFragment extends AutoSizeFragment<TabsBinding> {
 
     @Override
     public TabsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        cifc_2.ininfS(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         TabsBinding inflate=TabsBinding.inflate(inflater);
-        cifc_2.fn(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         return inflate;
     }
 
     @Override
     public void onViewBound(TabsBinding binding, Bundle savedInstanceState) {
-        cifc_2.ininfS(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         super.onViewBound(binding, savedInstanceState);
         // Each entry pairs a tab (title only, no icons) with the page shown for it.
         Iterable iterable=nniiiit_2.fSfci(new Pair[]{inScffii_2.iynin(new at.inScffii.iynin.fn.iynin() {
@@ -66,7 +66,7 @@ public final class TabsFragment extends AutoSizeFragment<TabsBinding> {
             @Override
             public String iitnynna() {
                 String title=TabsFragment.this.nySniyc(StringRes.tabTitleA);
-                cifc_2.fn(title, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(""));
                 return title;
             }
 
@@ -83,7 +83,7 @@ public final class TabsFragment extends AutoSizeFragment<TabsBinding> {
             @Override
             public String iitnynna() {
                 String title=TabsFragment.this.nySniyc(StringRes.tabTitleB);
-                cifc_2.fn(title, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(""));
                 return title;
             }
 

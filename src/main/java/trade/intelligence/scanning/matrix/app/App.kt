@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import StringTable.feature.common.entry.AppLifecycleHooks
-import modules.common.core.tracking.attribution.AttributionService
+import calvaTor.fn.iynin.ininfS.attribution.AttributionService
 import modules.common.core.service.AttributionHost
 import app.runtime.attribution.AttributionSource
 import StringTable.feature.common.service.ChannelIdService
@@ -14,15 +14,15 @@ import modules.business.core.app.channel.ChannelHost
 import modules.business.core.app.settings.ConfigHost
 import app.scanner.base.core.service.DeviceInfoProvider
 import app.feature.main.init.platform.provider.AttributionProvider
-import modules.business.core.app.common.provider.DeviceInfoPreferences
-import modules.business.core.app.common.provider.ScreenInfoProvider
+import app.feature.main.init.platform.provider.AppInfoProvider as DeviceInfoPreferences
+import app.feature.main.init.platform.provider.DeviceProfileProvider as ScreenInfoProvider
 import app.feature.main.init.platform.provider.TitleTextProvider
-import modules.runtime.host.ComponentApp
+import trade.component.runtime.BaseComponentApplication as ComponentApp
 import ui.common.core.base.DialogController
 import ui.common.core.base.PrivacyAgreement
 import trade.component.runtime.UserAttribution
 import trade.intelligence.scanning.matrix.app.internal.ClassicPrivacyAgreementDialog
-import services.core.registry.api.ServiceRegistry
+import servicehub.core.registry.api.ServiceRegistry
 import app.hotfix.core.PatchLoader
 
 /**
@@ -44,11 +44,11 @@ class App(
     tinkerResultIntent
 ) {
     override fun getAttribution(context: Context): UserAttribution {
-        return AttributionService.resolve().getAttribution(context)
+        return AttributionService.DEFAULT.get().queryAttribution(context)
     }
 
     override fun isPrivacyAgreementAgreed(context: Context): Boolean {
-        return PrivacyAgreement.get().isPrivacyAgreementAgreed(context)
+        return PrivacyAgreement.HOLDER.get().isPrivacyAgreementAgreed(context)
     }
 
     override fun onBaseContextAttached(
@@ -73,13 +73,13 @@ class App(
                 it.put(DialogController.Factory::class.java, factory)
             }
             // 频道号和标题
-            it.put(ChannelIdService::class.java, TitleTextProvider)
+            it.put(ChannelIdService::class.java, TitleTextProvider.INSTANCE)
             // 注册渠道信息
-            it.put(AttributionSource::class.java, AttributionProvider)
+            it.put(AttributionSource::class.java, AttributionProvider.INSTANCE)
             // 注册设备信息SP
-            it.put(DeviceInfoService::class.java, DeviceInfoPreferences)
+            it.put(DeviceInfoService::class.java, DeviceInfoPreferences.INSTANCE)
             // 注册设备信息记录
-            it.put(DeviceInfoProvider::class.java, ScreenInfoProvider)
+            it.put(DeviceInfoProvider::class.java, ScreenInfoProvider.INSTANCE)
             AppVariant.provideServiceRegistrant().invoke(it)
         }
     }

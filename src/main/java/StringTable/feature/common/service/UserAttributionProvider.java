@@ -4,7 +4,7 @@ import android.content.Context;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
 
@@ -27,18 +27,18 @@ public interface UserAttributionProvider {
         public static final Holder INSTANCE = new Holder();
 
         public final UserAttributionProvider get() {
-            Lock lock = svcregistry.core.api.scope.ServiceRegistrar.Store.getLock();
+            Lock lock = servicehub.core.registry.api.ServiceRegistry.getLock();
             lock.lock();
             UserAttributionProvider provider;
             try {
-                Object o = svcregistry.core.api.scope.ServiceRegistrar.Store.getServices().get(UserAttributionProvider.class);
+                Object o = servicehub.core.registry.api.ServiceRegistry.getServices().get(UserAttributionProvider.class);
                 provider = (UserAttributionProvider) (!(o instanceof UserAttributionProvider) ? null : o);
             } finally {
                 lock.unlock();
             }
             if (provider == null) {
                 String name = UserAttributionProvider.class.getName();
-                Checks.join(name, StringDecoder.decode(""));
+                Intrinsics.stringPlus(name, StringDecoder.decode(""));
                 throw new ServiceNotFoundException(name);
             }
             return provider;

@@ -4,13 +4,9 @@ import android.app.Application;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.Failures;
-import gsmType.Unit;
-import gsmType.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import kotlin.Result;
 
 public abstract class BaseInitializer {
 
@@ -29,7 +25,7 @@ public abstract class BaseInitializer {
 
     // 只在首次调用时执行 doInit，抛出的异常会被捕获并忽略
     public final void start(final Application application) {
-        Preconditions.checkNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(""));
 
         synchronized (lock) {
             if (initialized.get()) {
@@ -38,17 +34,9 @@ public abstract class BaseInitializer {
             initialized.compareAndSet(false, true);
         }
 
-        Object result;
         try {
             this.doInit(application);
-            result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable ex) {
-            result = Result.constructor_impl(Failures.createFailure(ex));
         }
-
-        Throwable thr = Result.exceptionOrNull_impl(result);
-        Unit unit = (thr == null)
-                ? (Unit) result     // 成功时强转
-                : null;             // 有异常时 unit 为 null
     }
 }

@@ -9,7 +9,7 @@ import app.runtime.attribution.AttributionNotifier
 import app.runtime.attribution.AttributionSource
 import app.runtime.attribution.EventNotifier
 import app.runtime.attribution.OnceGate
-import componentkit.lifecycle.support.PrivacyAgreementChecker
+import app.runtime.attribution.PrivacyChecker as PrivacyAgreementChecker
 import kotlin.LazyThreadSafetyMode
 import servicehub.core.registry.api.ServiceRegistry
 
@@ -44,7 +44,7 @@ class RunAloneApplicationLifecycleDelegate<T>(
         )
         if (isPrivacyAgreementAgreed(application)) {
             // Both paths that deliver the agreed hook go through OnceGate.runOnce.
-            OnceGate.runOnce {
+            OnceGate.INSTANCE.runOnce {
                 onPrivacyAgreementAgreed(
                     application,
                     CloudMarker.isMainProcess()
@@ -53,7 +53,7 @@ class RunAloneApplicationLifecycleDelegate<T>(
             // A null attribution means none is known yet, so wait for AttributionNotifier instead.
             val attribution = getAttribution(application)
             if (attribution != null) {
-                AttributionGate.filter(attribution) { filteredAttribution ->
+                AttributionGate.INSTANCE.runOnce(attribution) { filteredAttribution ->
                     onAttributionComplete(
                         application,
                         filteredAttribution,
@@ -66,10 +66,10 @@ class RunAloneApplicationLifecycleDelegate<T>(
         } else {
             // Until agreement arrives, listen for it. The observer removes itself on its first
             // update, so it handles only one event.
-            EventNotifier.register(object : EventNotifier.Observer {
-                override fun update(observable: EventNotifier) {
+            EventNotifier.INSTANCE.register(object : EventNotifier.EventObserver() {
+                override fun onNotified(observable: EventNotifier) {
                     observable.deleteObserver(this)
-                    OnceGate.runOnce {
+                    OnceGate.INSTANCE.runOnce {
                         onPrivacyAgreementAgreed(
                             application,
                             CloudMarker.isMainProcess()
@@ -102,15 +102,15 @@ class RunAloneApplicationLifecycleDelegate<T>(
     }
 
     private fun observeUserAttribution(application: Application) {
-        AttributionNotifier.subscribe(
-            object : AttributionNotifier.Observer {
-                override fun update(
+        AttributionNotifier.INSTANCE.subscribe(
+            object : AttributionNotifier.AttributionObserver() {
+                override fun onAttributionChanged(
                     observable: AttributionNotifier,
                     attribution: UserAttribution,
                 ) {
                     // Removing itself first means only the first reported attribution is handled.
                     observable.deleteObserver(this)
-                    AttributionGate.filter(attribution) { filteredAttribution ->
+                    AttributionGate.INSTANCE.runOnce(attribution) { filteredAttribution ->
                         onAttributionComplete(
                             application,
                             filteredAttribution,

@@ -5,14 +5,16 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
+import trade.component.runtime.BaseComponentApplication;
+
 /**
  * 归因收集器
  */
 public interface AttributionCollector {
-    List<AttributionAwareApplication> collect();
+    List<BaseComponentApplication> collect();
 
     final class DefaultImpls {
-        public static List<AttributionAwareApplication> collect(AttributionCollector $this) {
+        public static List<BaseComponentApplication> collect(AttributionCollector $this) {
             Intrinsics.checkNotNullParameter($this, "this");
             return CollectionsKt.emptyList();
         }

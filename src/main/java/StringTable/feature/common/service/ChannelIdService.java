@@ -4,7 +4,7 @@ import android.content.Context;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
 
@@ -26,18 +26,18 @@ public interface ChannelIdService {
         public static final Holder INSTANCE = new Holder();
 
         public final ChannelIdService get() {
-            Lock lock = svcregistry.core.api.scope.ServiceRegistrar.Store.getLock();
+            Lock lock = servicehub.core.registry.api.ServiceRegistry.getLock();
             lock.lock();
             ChannelIdService service;
             try {
-                Object o = svcregistry.core.api.scope.ServiceRegistrar.Store.getServices().get(ChannelIdService.class);
+                Object o = servicehub.core.registry.api.ServiceRegistry.getServices().get(ChannelIdService.class);
                 service = (ChannelIdService) (!(o instanceof ChannelIdService) ? null : o);
             } finally {
                 lock.unlock();
             }
             if (service == null) {
                 String name = ChannelIdService.class.getName();
-                Checks.join(name, StringDecoder.decode(""));
+                Intrinsics.stringPlus(name, StringDecoder.decode(""));
                 throw new ServiceNotFoundException(name);
             }
             return service;

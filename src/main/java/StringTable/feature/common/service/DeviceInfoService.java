@@ -4,7 +4,7 @@ import android.content.Context;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.runtime.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
 
@@ -46,18 +46,18 @@ public interface DeviceInfoService {
         public static final Holder INSTANCE = new Holder();
 
         public final DeviceInfoService get() {
-            Lock lock = svcregistry.core.api.scope.ServiceRegistrar.Store.getLock();
+            Lock lock = servicehub.core.registry.api.ServiceRegistry.getLock();
             lock.lock();
             DeviceInfoService service;
             try {
-                Object o = svcregistry.core.api.scope.ServiceRegistrar.Store.getServices().get(DeviceInfoService.class);
+                Object o = servicehub.core.registry.api.ServiceRegistry.getServices().get(DeviceInfoService.class);
                 service = (DeviceInfoService) (!(o instanceof DeviceInfoService) ? null : o);
             } finally {
                 lock.unlock();
             }
             if (service == null) {
                 String name = DeviceInfoService.class.getName();
-                Checks.join(name, StringDecoder.decode(""));
+                Intrinsics.stringPlus(name, StringDecoder.decode(""));
                 throw new ServiceNotFoundException(name);
             }
             return service;
@@ -67,8 +67,8 @@ public interface DeviceInfoService {
     final class DeviceInfoResolver {
 
         public static String resolveDeviceId(DeviceInfoService service, Context context) {
-            Checks.checkParameter(service, StringDecoder.decode(""));
-            Checks.checkParameter(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(service, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             return service.getDeviceId(context);
         }
     }

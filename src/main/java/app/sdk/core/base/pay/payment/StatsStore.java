@@ -30,6 +30,14 @@ public final class StatsStore {
         PrefsHolder.INSTANCE.putLong(StringDecoder.decode(""), time);
     }
 
+    public final void saveCheckTime(long time) {
+        PrefsHolder.INSTANCE.putLong(StringDecoder.decode(""), time);
+    }
+
+    public final long getCheckTime() {
+        return PrefsHolder.INSTANCE.getLong(StringDecoder.decode(""), 0L);
+    }
+
     public final long getLastFetchTime() {
         return PrefsHolder.INSTANCE.getLong(StringDecoder.decode(""), 0L);
     }

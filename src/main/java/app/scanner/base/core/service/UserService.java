@@ -13,14 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import quiver.trade.service.registrant.ServiceNotFoundException;
 
-import registry.core.service.api.ServiceRegistry;
+import app.core.service.registry.RegistryHolder;
 
 public interface UserService {
     Locator LOCATOR = Locator.INSTANCE;
 
     long getUserId();
 
-    void requestUserInfo(Function2<? super Long, ? super String, Unit> callback);
+    // DefaultPaymentService, the one implementation, does not answer user-info requests.
+    default void requestUserInfo(Function2<? super Long, ? super String, Unit> callback) {
+    }
 
     void startLogin(Context context, int requestCode);
 
@@ -30,17 +32,23 @@ public interface UserService {
 
     boolean isVip();
 
-    void logout(Context context);
+    // DefaultPaymentService, the one implementation, keeps no session to end.
+    default void logout(Context context) {
+    }
+
+    void loadPayDateTime(Function2<? super Long, ? super String, Unit> payDate);
+
+    void openOrderPage(Context context);
 
     final class Locator {
         public static final Locator INSTANCE = new Locator();
 
         public final UserService get() {
-            Lock lock = ServiceRegistry.INSTANCE.getLock();
+            Lock lock = RegistryHolder.INSTANCE.getLock();
             UserService userService;
             lock.lock();
             try {
-                Object service = ServiceRegistry.INSTANCE.getRegistry().get(UserService.class);
+                Object service = RegistryHolder.INSTANCE.getRegistry().get(UserService.class);
                 if (!(service instanceof UserService)) {
                     service = null;
                 }

@@ -26,6 +26,10 @@ public final class PreferenceStore {
         return prefs(context, prefName).getInt(key, defaultValue);
     }
 
+    public static boolean getBoolean(Context context, String prefName, String key, boolean defaultValue) {
+        return prefs(context, prefName).getBoolean(key, defaultValue);
+    }
+
     public static void putBoolean(Context context, String prefName, String key, boolean value) {
         prefs(context, prefName).edit().putBoolean(key, value).apply();
     }

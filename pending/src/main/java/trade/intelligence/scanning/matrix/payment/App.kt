@@ -1,11 +1,11 @@
 package trade.intelligence.scanning.matrix.payment
 
 import android.app.Application
-import common.app.lifecycle.AppLifecycleCallback
-import common.core.module.base.account.login.AccountSdk
+import StringTable.core.lib.shared.app.login.LoginManager as AccountSdk
 import app.scanner.base.core.service.UserService
-import framework.service.registry.core.ServiceRegistry
+import servicehub.core.registry.api.ServiceRegistry
 import sdk.core.api.SdkFacade
+import trade.component.runtime.BaseComponentApplication as AppLifecycleCallback
 import trade.component.runtime.UserAttribution
 import trade.intelligence.scanning.matrix.payment.account.AccountConfig
 import trade.intelligence.scanning.matrix.payment.internal.DefaultPaymentService
@@ -26,10 +26,10 @@ class App : AppLifecycleCallback {
 
 	override fun onPrivacyAgreementAgreed(application: Application, isMainProcess: Boolean) {
 		AccountConfig.init(application)
-		AccountSdk.initSdk()
+		AccountSdk.INSTANCE.initSdk()
 		val sdkApplication = SdkFacade.application
 		if (!FornaxManager.isReady(sdkApplication)) {
-			AccountSdk.checkLoginState(application) { }
+			AccountSdk.INSTANCE.login(application) { }
 		}
 	}
 
@@ -38,7 +38,7 @@ class App : AppLifecycleCallback {
 
 	override fun provideServiceRegistrant(): ((ServiceRegistry) -> Unit) {
 		return registrant@{ serviceRegistry ->
-			val payService = DefaultPaymentService.instance ?: return@registrant
+			val payService = DefaultPaymentService
 			serviceRegistry.register(UserService::class.java, payService)
 		}
 	}

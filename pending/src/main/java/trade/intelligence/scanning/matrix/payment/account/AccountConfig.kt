@@ -24,7 +24,7 @@ object AccountConfig {
 	}
 
 	internal class LoginCallback : LoginListenerHolder.Listener {
-		override fun onLogin() {
+		override fun onLoggedIn() {
 			VipRefreshTask.doRefresh(true)
 		}
 	}

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.scanner.base.core.service.UserService
-import appcore.shared.base.common.sdk.gsmType.SdkManager
+import StringTable.core.lib.shared.app.login.LoginManager as SdkManager
 import app.sdk.core.base.pay.payment.StatsStore
 import sdk.core.module.main.common.StringDecoder
 import cellId.shared.base.common.CursorUtils
@@ -24,8 +24,7 @@ object DefaultPaymentService : UserService {
     private val exceptionHandler =
         CoroutineExceptionHandler { _, _ -> }
 
-    override val userId: Long
-        get() = StatsStore.getLaunchTime()
+    override fun getUserId(): Long = StatsStore.INSTANCE.launchTime
 
     // The first call opens the splash screen and sets the stored flag; later calls open the payment page.
     override fun startLogin(context: Context, requestCode: Int) {
@@ -47,15 +46,15 @@ object DefaultPaymentService : UserService {
     }
 
     override fun isLoggedIn(): Boolean {
-        return SdkManager.isValid()
+        return SdkManager.INSTANCE.isLoggedIn()
     }
 
     override fun isVip(): Boolean {
-        return SdkManager.isSubscribed()
+        return SdkManager.INSTANCE.isSubscribed()
     }
 
     override fun showLoginDialog(activity: Activity) {
-        SdkManager.openAccountPage(activity)
+        SdkManager.INSTANCE.openAccountPage(activity)
     }
 
     override fun loadPayDateTime(payDate: (Long, String) -> Unit) {
@@ -71,7 +70,7 @@ object DefaultPaymentService : UserService {
                     price = filterGoods.price
                 }
                 val endDeductTime: Long = payDateDefer.await()?.endDeductTime ?: 0L
-                StatsStore.saveLaunchTime(endDeductTime)
+                StatsStore.INSTANCE.saveLaunchTime(endDeductTime)
                 payDate(endDeductTime, price)
             } catch (e: DataException) {
                 e.printStackTrace()

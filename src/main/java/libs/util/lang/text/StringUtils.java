@@ -1,0 +1,8 @@
+package libs.util.lang.text;
+
+public final class StringUtils {
+
+    public static boolean isEmpty(String value) {
+        return value == null || value.length() == 0;
+    }
+}

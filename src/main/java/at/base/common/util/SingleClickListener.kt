@@ -8,13 +8,14 @@ import android.view.View
  */
 abstract class SingleClickListener : View.OnClickListener {
 
-    private var lastClickTime = 0L
+    private var lastClickTime: Long? = null
 
     abstract fun onSingleClick(v: View?)
 
     override fun onClick(v: View?) {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime < MIN_CLICK_INTERVAL) {
+        val last = lastClickTime
+        if (last != null && now - last < MIN_CLICK_INTERVAL) {
             return
         }
         lastClickTime = now

@@ -20,18 +20,18 @@ public interface UserAttributionProvider {
     Holder HOLDER = Holder.INSTANCE;
 
     /** Return attribution for the given context. */
-    UserAttribution getUserAttribution(Context context);
+    UserAttribution queryAttribution(Context context);
 
     final class Holder {
 
         public static final Holder INSTANCE = new Holder();
 
         public final UserAttributionProvider get() {
-            Lock lock = servicehub.core.registry.api.ServiceRegistry.getLock();
+            Lock lock = app.core.service.registry.RegistryHolder.lock;
             lock.lock();
             UserAttributionProvider provider;
             try {
-                Object o = servicehub.core.registry.api.ServiceRegistry.getServices().get(UserAttributionProvider.class);
+                Object o = app.core.service.registry.RegistryHolder.registry.get(UserAttributionProvider.class);
                 provider = (UserAttributionProvider) (!(o instanceof UserAttributionProvider) ? null : o);
             } finally {
                 lock.unlock();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import quiver.trade.service.registrant.ServiceNotFoundException;
 
-import registry.core.service.api.ServiceRegistry;
+import servicehub.core.registry.api.ServiceRegistry;
 
 public interface ConfigService {
     Locator LOCATOR = Locator.INSTANCE;

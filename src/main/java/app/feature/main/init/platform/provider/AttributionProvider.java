@@ -13,12 +13,12 @@ public final class AttributionProvider implements AttributionService {
 
     @Override
     public long getAttributionTime() {
-        return ((LongValue) ConfigService.settings.getConfig().getValues().getItem()).getValue();
+        return ((LongValue) ConfigService.LOCATOR.get().getConfigList().getItem()).getValue();
     }
 
     @Override
-    public UserAttribution getAttribution() {
-        int value = ((IntValue) ConfigService.settings.getConfig().getFlags().getItem()).getValue();
+    public UserAttribution getUserAttribution() {
+        int value = ((IntValue) ConfigService.LOCATOR.get().getCrazySubscriptionFlag().getItem()).getValue();
         if (value == 0) {
             return UserAttribution.NATURAL;
         }

@@ -2,7 +2,7 @@ package appkit.startup.base.lifecycle.settings;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import cellId.util.text.format.CursorUtils;
+import com.google.common.base.MoreObjects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public abstract class Setting <ValueType extends Value<?>>{
 
     @Override
     public String toString() {
-        CursorUtils.Helper helper = CursorUtils.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add(StringDecoder.decode(""), this.key);
         helper.add(StringDecoder.decode(""), this.readRaw(this.key));
         helper.add(StringDecoder.decode(""), this.defaultValue);

@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 import sdk.core.module.main.common.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import gsmType.text.Parsers;
+import kotlin.text.StringsKt;
 
 public final class LongConverter implements Converter<String, LongValue> {
 
@@ -14,7 +14,7 @@ public final class LongConverter implements Converter<String, LongValue> {
     @Override
     public Optional<LongValue> convert(String value) {
         Intrinsics.checkNotNull(value, StringDecoder.decode(""));
-        Long longOrNull = Parsers.parseLong(value);
+        Long longOrNull = StringsKt.toLongOrNull(value);
         Optional<LongValue> fromNullable = Optional.fromNullable(longOrNull == null ? null : ValueFactory.ofLong(longOrNull));
         Intrinsics.checkNotNullExpressionValue(fromNullable, StringDecoder.decode(""));
         return fromNullable;

@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 import sdk.core.module.main.common.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import gsmType.text.Parsers;
+import kotlin.text.StringsKt;
 
 public final class IntConverter implements Converter<String, IntValue> {
 
@@ -14,7 +14,7 @@ public final class IntConverter implements Converter<String, IntValue> {
     @Override
     public Optional<IntValue> convert(String value) {
         Intrinsics.checkNotNull(value, StringDecoder.decode(""));
-        Integer intOrNull = Parsers.parseInt(value);
+        Integer intOrNull = StringsKt.toIntOrNull(value);
         Optional<IntValue> fromNullable = Optional.fromNullable(intOrNull == null ? null : ValueFactory.ofInt(intOrNull));
         Intrinsics.checkNotNullExpressionValue(fromNullable, StringDecoder.decode(""));
         return fromNullable;

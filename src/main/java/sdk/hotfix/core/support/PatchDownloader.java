@@ -3,15 +3,15 @@ package sdk.hotfix.core.support;
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
 
-import sdk.hotfix.core.model.DownloadCallback;
+import app.hotfix.core.api.DownloadListener;
 import app.hotfix.core.api.VersionInfo;
 import sdk.common.io.util.IoUtils;
 import sdk.core.common.device.HexEncoder;
 import sdk.core.module.main.common.StringDecoder;
-import httpclient.HttpClient;
-import httpclient.Request;
-import tasks.Continuation;
-import tasks.Task;
+import bolts.Continuation;
+import bolts.Task;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ public final class PatchDownloader {
 
     public static Downloader downloader;
 
-    public static void download(VersionInfo fileInfo, File tempFile, DownloadCallback callback) {
+    public static void download(VersionInfo fileInfo, File tempFile, DownloadListener callback) {
         if (downloader == null) {
             downloader = new DownloadManager();
         }
@@ -36,15 +36,15 @@ public final class PatchDownloader {
 
 
     public interface Downloader {
-        void download(VersionInfo fileInfo, File tempFile, DownloadCallback callback);
+        void download(VersionInfo fileInfo, File tempFile, DownloadListener callback);
     }
 
     public static final class DownloadManager implements Downloader {
         public final AtomicReference<DownloadTask> currentTask = new AtomicReference<>(null);
-        public final HttpClient httpClient = new HttpClient.Builder().build();
+        public final OkHttpClient httpClient = new OkHttpClient.Builder().build();
 
         @Override
-        public final void download(VersionInfo fileInfo, File tempFile, DownloadCallback callback) {
+        public final void download(VersionInfo fileInfo, File tempFile, DownloadListener callback) {
             DownloadTask taskDown = new DownloadTask(httpClient,
                     fileInfo, tempFile, callback);
             // only one download runs at a time
@@ -63,12 +63,12 @@ public final class PatchDownloader {
 
     public static final class DownloadTask implements Callable {
         public VersionInfo fileInfo;
-        public HttpClient httpClient;
+        public OkHttpClient httpClient;
         public final File targetFile;
-        public DownloadCallback callback;
+        public DownloadListener callback;
 
-        public DownloadTask(HttpClient client, VersionInfo fileInfo,
-                            File targetFile, DownloadCallback callback) {
+        public DownloadTask(OkHttpClient client, VersionInfo fileInfo,
+                            File targetFile, DownloadListener callback) {
             this.httpClient = client;
             this.fileInfo = fileInfo;
             this.targetFile = targetFile;

@@ -8,13 +8,13 @@ import sdk.core.api.SdkFacade;
 import sdk.core.common.device.DigestEncoder;
 
 import com.tencent.tinker.entry.ApplicationLike;
+import com.tencent.tinker.lib.tinker.Tinker;
+import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
+import com.tencent.tinker.lib.util.TinkerServiceInternals;
 import com.tencent.tinker.loader.shareutil.SharePatchFileUtil;
 import com.tencent.tinker.loader.shareutil.ShareTinkerInternals;
 
-import patchkit.base.loader.support.entry.PatchRuntime;
-import patchkit.base.loader.support.entry.PatchState;
-import patchkit.base.loader.support.service.PatchServiceState;
-import textcodec.runtime.core.base.impl.StringCodec;
+import sdk.core.module.main.common.StringDecoder;
 
 import java.io.File;
 import java.util.Properties;
@@ -34,12 +34,12 @@ public class PatchHelper {
     }
 
     public static boolean isPatchBusy() {
-        return PatchServiceState.isRunning(SdkFacade.getContext());
+        return TinkerServiceInternals.isTinkerPatchServiceRunning(SdkFacade.getContext());
     }
 
     // Kills the process 30 seconds later when the runtime check passes.
     public static void killAfterDelay() {
-        if (PatchRuntime.with(SdkFacade.getContext()).isLoaded()) {
+        if (Tinker.with(SdkFacade.getContext()).isTinkerLoaded()) {
             new Thread() {
                 @Override
                 public void run() {
@@ -64,17 +64,17 @@ public class PatchHelper {
         if (id == null) {
             return "";
         }
-        if (id.startsWith(StringCodec.decode("")) && id.length() > 10) {
+        if (id.startsWith(StringDecoder.decode("")) && id.length() > 10) {
             return id.substring(10);
         }
         return id;
     }
 
     public static String currentPatchVersion(ApplicationLike appLike) {
-        String base = PatchState.getCurrentVersion(appLike);
+        String base = TinkerApplicationHelper.getCurrentVersion(appLike);
         String version = "";
         if (!TextUtils.isEmpty(base)) {
-            File patchDir = PatchState.getPatchDirectory(appLike);
+            File patchDir = TinkerApplicationHelper.getTinkerPatchDirectory(appLike);
             File patchVerDir = new File(patchDir, SharePatchFileUtil.getPatchVersionDirectory(base));
             version = readPatchVersion(new File(patchVerDir, SharePatchFileUtil.getPatchVersionFile(base)));
         }
@@ -84,7 +84,7 @@ public class PatchHelper {
     public static String readPatchVersion(File patchFile) {
         Properties meta = fastGetPatchMeta(patchFile);
         if (meta != null) {
-            String v = meta.getProperty(StringCodec.decode(""), "");
+            String v = meta.getProperty(StringDecoder.decode(""), "");
             return stripTinkerPrefix(v);
         }
         return "";

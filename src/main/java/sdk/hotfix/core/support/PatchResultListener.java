@@ -10,11 +10,11 @@ import java.io.File;
 import java.util.List;
 import java.util.Properties;
 
-import patchlib.lib.reporter.base.impl.BasePatchReporter;
+import com.tencent.tinker.lib.reporter.DefaultPatchReporter;
 import sdk.core.module.main.common.StringDecoder;
 
 @SuppressLint("LongLogTag")
-public final class PatchResultListener extends BasePatchReporter {
+public final class PatchResultListener extends DefaultPatchReporter {
     public PatchResultListener(Context context) {
         super(context);
     }
@@ -44,8 +44,8 @@ public final class PatchResultListener extends BasePatchReporter {
     }
 
     @Override
-    public final void onPatchExtractFail(File patchDirectory, File patchFile, String destMd5, int extractCode) {
-        super.onPatchExtractFail(patchDirectory, patchFile, destMd5, extractCode);
+    public final void onPatchTypeExtractFail(File patchDirectory, File patchFile, String destMd5, int extractCode) {
+        super.onPatchTypeExtractFail(patchDirectory, patchFile, destMd5, extractCode);
         ReportSender.reportDetailed(StringDecoder.decode(""), StringDecoder.decode(""), String.valueOf(extractCode));
     }
 
@@ -63,12 +63,12 @@ public final class PatchResultListener extends BasePatchReporter {
     @Override
     public final void onPatchResult(File patchFile, boolean upgradePatch, long patchMD5Cost) {
         super.onPatchResult(patchFile, upgradePatch, patchMD5Cost);
-        Properties meta = PatchUtils.fastGetPatchMeta(patchFile);
+        Properties meta = PatchHelper.fastGetPatchMeta(patchFile);
         ReportSender.reportInfo(upgradePatch ? StringDecoder.decode("") : StringDecoder.decode(""), meta != null ? meta.toString() : null);
 
         if (upgradePatch) {
             patchFile.delete();
         }
-        PatchUtils.killAfterDelay();
+        PatchHelper.killAfterDelay();
     }
 }

@@ -1,6 +1,7 @@
 package sdk.hotfix.core.support;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -13,10 +14,11 @@ import sdk.core.api.SdkFacade;
 import sdk.core.common.device.DigestEncoder;
 
 import com.tencent.tinker.entry.ApplicationLike;
+import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
+import com.tencent.tinker.lib.tinker.TinkerInstaller;
 
-import patchkit.base.loader.support.entry.PatchInstaller;
-import patchkit.base.loader.support.entry.PatchState;
-import textcodec.runtime.core.base.impl.StringCodec;
+import sdk.core.module.main.common.StringDecoder;
+import tormeria.nit.iynin.settings.SettingsHolder;
 
 import java.io.File;
 import java.util.Properties;
@@ -27,7 +29,7 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
     public final Handler handler;
 
     private PatchManager() {
-        HandlerThread thread = new HandlerThread(StringCodec.decode(""));
+        HandlerThread thread = new HandlerThread(StringDecoder.decode(""));
         thread.start();
         handler = new Handler(thread.getLooper(), this);
     }
@@ -41,13 +43,13 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
     }
 
     public static void registerTagListener() {
-        SdkFacade.registerTags(new TagListener(), StringCodec.decode(""));
+        SdkFacade.registerTags(new TagListener(), StringDecoder.decode(""));
     }
 
     public static File getPatchDir(Context context) {
-        File busDir = new File(context.getFilesDir(), StringCodec.decode(""));
+        File busDir = new File(context.getFilesDir(), StringDecoder.decode(""));
         if ((!busDir.exists()) && (!busDir.mkdirs())) {
-            PatchReporter.reportInfo(StringCodec.decode(""), null);
+            ReportSender.reportInfo(StringDecoder.decode(""), null);
         }
         return busDir;
     }
@@ -84,7 +86,7 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
 
     @Override
     public void onDownloaded(File file) {
-        PatchReporter.reportInfo(StringCodec.decode(""), PatchHelper.readPatchVersion(file));
+        ReportSender.reportInfo(StringDecoder.decode(""), PatchHelper.readPatchVersion(file));
         handler.sendMessage(handler.obtainMessage(4));
     }
 
@@ -93,7 +95,7 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                PatchReporter.reportStatus(getTinkerId(), version != null ? version : (version = PatchHelper.currentPatchVersion(applicationLike)));
+                ReportSender.setDeviceInfo(getTinkerId(), version != null ? version : (version = PatchHelper.currentPatchVersion(applicationLike)));
                 if (SdkFacade.isReady()) {
                     ForegroundMonitor.startMonitoring();
                     scheduleCheck();
@@ -109,15 +111,15 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
                 ForegroundMonitor.onTimeout();
                 break;
             default:
-                throw new UnsupportedOperationException(StringCodec.decode("") + msg.what);
+                throw new UnsupportedOperationException(StringDecoder.decode("") + msg.what);
         }
         return true;
     }
 
     public PatchInfo loadPatchInfo() {
         String tid = getTinkerId();
-        String version = SdkFacade.readAssetProperty(StringCodec.decode(""), tid + StringCodec.decode(""), null);
-        String sign = SdkFacade.readAssetProperty(StringCodec.decode(""), tid + StringCodec.decode(""), null);
+        String version = SdkFacade.readAssetProperty(StringDecoder.decode(""), tid + StringDecoder.decode(""), null);
+        String sign = SdkFacade.readAssetProperty(StringDecoder.decode(""), tid + StringDecoder.decode(""), null);
         if (TextUtils.isEmpty(version) || TextUtils.isEmpty(sign)) {
             return null;
         }
@@ -127,7 +129,7 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
     public void checkPatch() {
         PatchInfo pi = loadPatchInfo();
         if (pi != null) {
-            PatchReporter.reportDetailed(StringCodec.decode(""), String.valueOf(pi.needsPatch), pi.getVersion() + StringCodec.decode("") + pi.getSign() + StringCodec.decode("") + pi.baseVersion + StringCodec.decode("") + pi.lastVersion);
+            ReportSender.reportDetailed(StringDecoder.decode(""), String.valueOf(pi.needsPatch), pi.getVersion() + StringDecoder.decode("") + pi.getSign() + StringDecoder.decode("") + pi.baseVersion + StringDecoder.decode("") + pi.lastVersion);
         }
         if (pi != null && pi.needsPatch) {
             Context context = SdkFacade.getContext();
@@ -137,7 +139,7 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
                 applyPatch(patchFile);
             } else {
                 PatchDownloader.download(pi, patchFile, this);
-                PatchReporter.reportInfo(StringCodec.decode(""), pi.getSign());
+                ReportSender.reportInfo(StringDecoder.decode(""), pi.getSign());
             }
         }
     }
@@ -148,8 +150,24 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
             return;
         }
         Properties properties = PatchHelper.fastGetPatchMeta(file);
-        PatchReporter.reportInfo(StringCodec.decode(""), properties != null ? properties.toString() : null);
-        PatchInstaller.install(SdkFacade.getContext(), file.getAbsolutePath());
+        ReportSender.reportInfo(StringDecoder.decode(""), properties != null ? properties.toString() : null);
+        TinkerInstaller.onReceiveUpgradePatch(SdkFacade.getContext(), file.getAbsolutePath());
+    }
+
+    // Adds the Tinker id and the patch version to the extra fields of each reported event.
+    public static final class PatchManagerCallback implements SettingsHolder.ExtraSource {
+
+        public final PatchManager manager;
+
+        public PatchManagerCallback(PatchManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void fill(Bundle bundle, Context context) {
+            bundle.putString(StringDecoder.decode(""), manager.getTinkerId());
+            bundle.putString(StringDecoder.decode(""), manager.version);
+        }
     }
 
     public static final class InstanceHolder {
@@ -168,7 +186,7 @@ public final class PatchManager implements Handler.Callback, PatchScheduler<Appl
         public PatchInfo(ApplicationLike appLike, String version, String sign, String lastVersion) {
             this.version = version;
             this.sign = sign;
-            this.baseVersion = PatchState.getCurrentVersion(appLike);
+            this.baseVersion = TinkerApplicationHelper.getCurrentVersion(appLike);
             this.lastVersion = lastVersion;
 
             boolean updated = !TextUtils.isEmpty(version)

@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.hotfix.core.PatchLoader;
-import sdk.hotfix.core.PatchManager;
+import app.hotfix.core.PatchSchedulerHolder;
 import sdk.core.api.SdkFacade;
 import sdk.core.module.main.common.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class ForegroundMonitor extends BroadcastReceiver implements Applic
     public Runnable backgroundTask = new Runnable() {
         @Override
         public void run() {
-            PatchUtils.killProcess();
+            PatchHelper.killProcess();
         }
     };
 
@@ -119,7 +119,7 @@ public final class ForegroundMonitor extends BroadcastReceiver implements Applic
             return;
         }
         if(stopCount%10==0){
-            PatchManager.getManager().checkForUpdate();
+            PatchSchedulerHolder.getManager().scheduleCheck();
         }
         if(SdkFacade.isLifecycleEnabled()){
           scheduleCheck();
@@ -153,7 +153,7 @@ public final class ForegroundMonitor extends BroadcastReceiver implements Applic
                 new Thread(backgroundTask).start();
             }
         } else {
-            PatchManager.getManager().checkForUpdate();
+            PatchSchedulerHolder.getManager().scheduleCheck();
         }
 
 
@@ -174,6 +174,14 @@ public final class ForegroundMonitor extends BroadcastReceiver implements Applic
             notifyBackground();
 
         }
+    }
+
+    // the wait is over: as DelayHandler, tells the app it is in the background unless an activity is started
+    public static void onTimeout() {
+        if (getStartCount(INSTANCE) > 0) {
+            return;
+        }
+        notifyBackground();
     }
 
     public static int getStartCount(ForegroundMonitor monitor) {

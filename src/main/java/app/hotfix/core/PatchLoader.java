@@ -3,10 +3,14 @@ package app.hotfix.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-import at.tormeria.fn.fn.iaiyfn.iici_2;
+import com.tencent.tinker.lib.listener.DefaultPatchListener;
+import com.tencent.tinker.lib.patch.UpgradePatch;
+import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
+import com.tencent.tinker.lib.tinker.TinkerInstaller;
+import com.tencent.tinker.lib.util.UpgradePatchRetry;
 
-import app.hotfix.core.manager.AbiUtils;
 import sdk.hotfix.core.support.ForegroundMonitor;
+import sdk.hotfix.core.support.PatchHelper;
 import sdk.hotfix.core.support.PatchManager;
 import sdk.hotfix.core.support.PatchManager.PatchManagerCallback;
 import sdk.hotfix.core.support.PatchResultListener;
@@ -55,16 +59,16 @@ public class PatchLoader {
         }
         PatchManager manager = PatchManager.getInstance();
         Context context = SdkFacade.getAppContext();
-        manager.application = app;
-        at.tormeria.fn.fn.iicSat.iitnynna.iitnynna(context).iicSat(true);
-        iici_2.iynin(app,
+        manager.applicationLike = app;
+        UpgradePatchRetry.getInstance(context).setRetryEnable(true);
+        TinkerInstaller.install(app,
                 new PatchStateListener(context),
                 new PatchResultListener(context),
-                new at.tormeria.fn.fn.iitnynna.iynin(context),
-                AppTinkerResult.class, new at.tormeria.fn.fn.iici.iicSat_2());
+                new DefaultPatchListener(context),
+                AppTinkerResult.class, new UpgradePatch());
         SettingsHolder.setServiceRegistry(new PatchManagerCallback(manager));
         ForegroundMonitor.registerReceivers();
-        manager.patchHandler.sendEmptyMessage(1);
+        manager.handler.sendEmptyMessage(1);
         PatchSchedulerHolder.setManager(PatchManager.getInstance());
     }
 
@@ -74,13 +78,13 @@ public class PatchLoader {
      * @param libName the library name
      */
     public static void loadLibrary(String libName) {
-        ApplicationLike app = PatchManager.getInstance().application;
+        ApplicationLike app = PatchManager.getInstance().applicationLike;
 
         if (app != null) {
-            String[] abis = AbiUtils.getSupportedAbis();
+            String[] abis = PatchHelper.getSupportedAbis();
             if (abis != null) {
                 for (String abi : abis) {
-                    if (!TextUtils.isEmpty(abi) && at.tormeria.fn.fn.iaiyfn.iitnynna.ininfS(app,
+                    if (!TextUtils.isEmpty(abi) && TinkerApplicationHelper.loadLibraryFromTinker(app,
                             StringDecoder.decode("").concat(String.valueOf(abi)), libName)) {
                         return;
                     }
@@ -98,7 +102,7 @@ public class PatchLoader {
             return;
         }
         if (SdkFacade.isReady()) {
-            PatchManager.getInstance().loadPatch();
+            PatchManager.getInstance().scheduleCheck();
         }
     }
 }

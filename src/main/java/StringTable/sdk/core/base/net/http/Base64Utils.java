@@ -6,7 +6,7 @@ import com.google.common.io.BaseEncoding;
 
 public class Base64Utils {
 
-    public static final BaseEncoding encoding = BaseEncoding.iynin();
+    public static final BaseEncoding encoding = BaseEncoding.base64();
 
     public static String encode(byte[] data) {
         return encoding.encode(data);

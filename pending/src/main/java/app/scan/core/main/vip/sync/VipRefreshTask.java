@@ -10,7 +10,7 @@ import app.sdk.core.base.pay.payment.StatsStore;
 import background.BackgroundRunner;
 
 import sdk.core.api.SdkFacade;
-import base.event.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.Unit;
 
@@ -22,14 +22,14 @@ public final class VipRefreshTask {
 
    public static final Unit doRefresh(boolean autoStart) {
        try {
-           SlotTimestamp timestamp = VipRepo.INSTANCE.checkRightAndInterests();
+           SlotTimestamp timestamp = VipRepo.INSTANCE.hasRightAndInterests();
            if (timestamp != null && timestamp.getSlot() == 1) {
                if (autoStart) {
                    // more than ten years left
                    if (timestamp.getTimestamp() - System.currentTimeMillis() > 315360000000L) {
                        VipManager.INSTANCE.setDebugMode(true);
                    }
-                   EventHub.getDefault().post(new DisposableEventEntity());
+                   EventBus.getDefault().post(new DisposableEventEntity());
                    StatsStore.INSTANCE.saveUpdateTime(timestamp.getTimestamp());
                    VipManager.INSTANCE.setVip(true);
                }

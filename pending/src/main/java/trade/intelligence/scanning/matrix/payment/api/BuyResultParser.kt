@@ -3,7 +3,7 @@ package trade.intelligence.scanning.matrix.payment.api
 /**
  * Maps the response of a purchase.
  */
-internal object BuyResultParser : (Any) -> String {
+internal object BuyResultParser : (Any) -> String? {
 
-    override fun invoke(obj: Any): String = VipRepo.parseVerifiedValue(obj)
+    override fun invoke(obj: Any): String? = VipRepo.parseVipLevelAndInterests(obj)
 }

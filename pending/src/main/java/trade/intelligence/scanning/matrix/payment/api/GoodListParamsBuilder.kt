@@ -1,6 +1,5 @@
 package trade.intelligence.scanning.matrix.payment.api
 
-import StringTable.app.sdk.core.common.InfoProvider
 import sdk.core.module.main.common.StringDecoder
 import org.json.JSONObject
 
@@ -10,6 +9,6 @@ import org.json.JSONObject
 internal object GoodListParamsBuilder : (JSONObject) -> Unit {
 
     override fun invoke(json: JSONObject) {
-        json.put(StringDecoder.decode(""), InfoProvider.provide())
+        json.put(StringDecoder.decode(""), VipRepo.getCurrentUserId())
     }
 }

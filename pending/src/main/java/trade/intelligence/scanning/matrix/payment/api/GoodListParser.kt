@@ -6,7 +6,7 @@ package trade.intelligence.scanning.matrix.payment.api
 internal object GoodListParser : (Any) -> List<VipGoodsGroup> {
 
     override fun invoke(obj: Any): List<VipGoodsGroup> {
-        VipRepo.setGoodsGroupCache(VipRepo.parseGoodsGroups(obj))
-        return VipRepo.getGoodsGroupCache()
+        VipRepo.goodsGroupCache = VipRepo.parseGoodsGroups(obj)
+        return VipRepo.goodsGroupCache
     }
 }

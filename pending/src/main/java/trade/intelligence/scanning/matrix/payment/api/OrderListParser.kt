@@ -5,7 +5,7 @@ import StringTable.sdk.core.base.net.http.ListHolder
 /**
  * Maps the order list response.
  */
-internal object OrderListParser : (Any) -> ListHolder<VipOrder> {
+internal object OrderListParser : (Any) -> ListHolder<VipOrder>? {
 
-    override fun invoke(obj: Any): ListHolder<VipOrder> = VipRepo.parseOrderHolder(obj)
+    override fun invoke(obj: Any): ListHolder<VipOrder>? = VipRepo.parseOrderHolder(obj)
 }

@@ -5,7 +5,7 @@ import sdk.core.module.main.service.model.SessionInfo
 /**
  * Maps the response of a refund.
  */
-internal object RefundResultParser : (Any) -> SessionInfo {
+internal object RefundResultParser : (Any) -> SessionInfo? {
 
-    override fun invoke(obj: Any): SessionInfo = VipRepo.parseAccountInfo(obj)
+    override fun invoke(obj: Any): SessionInfo? = VipRepo.parseAccountInfo(obj)
 }

@@ -5,7 +5,7 @@ import sdk.core.module.main.service.model.SlotTimestamp
 /**
  * Maps the response of the rights and interests query.
  */
-internal object RightInfoParser : (Any) -> SlotTimestamp {
+internal object RightInfoParser : (Any) -> SlotTimestamp? {
 
-    override fun invoke(obj: Any): SlotTimestamp = VipRepo.parseMemberRight(obj)
+    override fun invoke(obj: Any): SlotTimestamp? = VipRepo.parseMemberRight(obj)
 }

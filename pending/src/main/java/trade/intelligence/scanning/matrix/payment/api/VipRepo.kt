@@ -8,16 +8,16 @@ import platform.sdk.core.network.NetworkUtil
 import StringTable.altitude.lib.common.device.DeviceInfoProvider
 import sdk.core.module.main.common.StringDecoder
 import StringTable.altitude.lib.common.service.InfoProvider
-import StringTable.altitude.lib.common.service.gsmType.AccountSdk
+import StringTable.core.lib.shared.app.login.LoginManager as AccountSdk
 import StringTable.altitude.lib.common.service.settings.SettingsKeys
-import StringTable.altitude.lib.common.service.stats.StatsStore
-import StringTable.altitude.lib.common.service.net.ListHolder
+import app.sdk.core.base.pay.payment.StatsStore
+import StringTable.sdk.core.base.net.http.ListHolder
 import StringTable.altitude.lib.common.service.net.ParamUtils2
 import StringTable.altitude.lib.common.service.net.RequestHelper
-import StringTable.altitude.lib.common.service.util.DebugFlag
-import StringTable.altitude.lib.common.service.util.DeviceInfoCollector
-import StringTable.altitude.lib.common.service.util.SessionInfo
-import StringTable.altitude.lib.common.service.util.SlotTimestamp
+import app.sdk.core.base.pay.payment.LogSwitch as DebugFlag
+import sdk.core.module.main.service.model.DeviceInfoCollector
+import sdk.core.module.main.service.model.SessionInfo
+import sdk.core.module.main.service.model.SlotTimestamp
 
 import java.util.ArrayList
 import java.util.TimeZone
@@ -30,7 +30,7 @@ object VipRepo {
     private val TAG = StringDecoder.decode("")
     private val PATH_MEMBER_RIGHT = StringDecoder.decode("")
 
-    private var goodsGroupCache: List<VipGoodsGroup> = ArrayList()
+    internal var goodsGroupCache: List<VipGoodsGroup> = ArrayList()
     private val fallbackValue = StringDecoder.decode("")
 
     // ═══════════════════════════════════════════════════════════════
@@ -38,8 +38,8 @@ object VipRepo {
     // ═══════════════════════════════════════════════════════════════
 
     fun hasRightAndInterests(): SlotTimestamp? {
-        if (!AccountSdk.isLoggedIn()) {
-            if (DebugFlag.isDebug()) {
+        if (!AccountSdk.INSTANCE.isLoggedIn()) {
+            if (DebugFlag.isEnabled()) {
                 Log.e(StringDecoder.decode(""), StringDecoder.decode(""))
             }
             return null
@@ -47,9 +47,9 @@ object VipRepo {
 
         val appId = InfoProvider.getPrimaryInfo()
         val ts = System.currentTimeMillis()
-        val userId = AccountSdk.getUserId() ?: ""
+        val userId = AccountSdk.INSTANCE.getUserId() ?: ""
 
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.d(StringDecoder.decode(""), StringDecoder.decode("") + userId)
         }
 
@@ -74,18 +74,18 @@ object VipRepo {
     }
 
     fun checkCyclePayDate(): TryCyclePayDate? {
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.e(StringDecoder.decode(""), StringDecoder.decode(""))
         }
 
-        if (!NetworkUtil.hasActiveNetwork(SdkFacade.getContext())) {
-            if (DebugFlag.isDebug()) {
+        if (!NetworkUtil.hasActiveNetwork(SdkFacade.context)) {
+            if (DebugFlag.isEnabled()) {
                 Log.e(StringDecoder.decode(""), StringDecoder.decode(""))
             }
             return null
         }
 
-        val ctx = SdkFacade.getContext()
+        val ctx = SdkFacade.context
         val packageName = ctx.packageName
         val channelForAPI = PlatformInfo.getChannel(ctx) ?: ""
 
@@ -110,12 +110,12 @@ object VipRepo {
         }
 
         val queryString = StringDecoder.decode("")
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.e(StringDecoder.decode(""), StringDecoder.decode("") + queryString + " ")
         }
 
         val brand = DeviceInfoProvider.getInstance().getBrand(ctx)
-        val userId = AccountSdk.getUserId() ?: ""
+        val userId = AccountSdk.INSTANCE.getUserId() ?: ""
 
         return RequestHelper.request(
             getBaseUrl() + queryString,
@@ -131,12 +131,12 @@ object VipRepo {
     }
 
     fun buy(payCodeType: String, goodsId: String, isTrying: Boolean, desc: String): String? {
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.e(StringDecoder.decode(""), StringDecoder.decode("") + isTrying + StringDecoder.decode("") + desc)
         }
 
         val appId = InfoProvider.getPrimaryInfo()
-        val userId = AccountSdk.getUserId() ?: ""
+        val userId = AccountSdk.INSTANCE.getUserId() ?: ""
         val ts = System.currentTimeMillis()
 
         val paramsMap = mutableMapOf(
@@ -157,8 +157,8 @@ object VipRepo {
         paramsMap.toSortedMap()
 
         val extInfo = JSONObject()
-        extInfo.put(StringDecoder.decode(""), PlatformInfo.getChannel(SdkFacade.getContext()) ?: "")
-        extInfo.put(StringDecoder.decode(""), PlatformInfo.getPlatformName(SdkFacade.getContext()) ?: "")
+        extInfo.put(StringDecoder.decode(""), PlatformInfo.getChannel(SdkFacade.context) ?: "")
+        extInfo.put(StringDecoder.decode(""), PlatformInfo.getPlatformName(SdkFacade.context) ?: "")
         extInfo.put(StringDecoder.decode(""), InfoProvider.getInfoCode())
         extInfo.put(StringDecoder.decode(""), InfoProvider.getTertiaryInfo())
         extInfo.put(StringDecoder.decode(""), android.os.Build.MODEL)
@@ -167,7 +167,7 @@ object VipRepo {
         val sign = signParams(paramsMap)
 
         val path = if (goodsId == fallbackValue && isTrying && desc.isEmpty()) {
-            if (DebugFlag.isDebug()) {
+            if (DebugFlag.isEnabled()) {
                 Log.e(StringDecoder.decode(""), StringDecoder.decode(""))
             }
             StringDecoder.decode("")
@@ -175,7 +175,7 @@ object VipRepo {
             if (isTrying) StringDecoder.decode("") else StringDecoder.decode("")
         }
 
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.e(StringDecoder.decode(""), StringDecoder.decode("") + path + " ")
         }
 
@@ -200,12 +200,12 @@ object VipRepo {
 
     fun loadGoodList(): List<VipGoodsGroup> {
         if (goodsGroupCache.isNotEmpty()) {
-            if (DebugFlag.isDebug()) {
+            if (DebugFlag.isEnabled()) {
                 Log.e(StringDecoder.decode(""), StringDecoder.decode(""))
             }
             return goodsGroupCache
         }
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.e(StringDecoder.decode(""), StringDecoder.decode(""))
         }
         return RequestHelper.request(
@@ -222,7 +222,7 @@ object VipRepo {
     fun loadOrderList(page: Int, size: Int): ListHolder<VipOrder>? {
         val ts = System.currentTimeMillis()
         val appId = InfoProvider.getPrimaryInfo()
-        val userId = AccountSdk.getUserId() ?: ""
+        val userId = AccountSdk.INSTANCE.getUserId() ?: ""
 
         val paramsMap = mapOf(
             StringDecoder.decode("") to ts.toString(),
@@ -260,7 +260,7 @@ object VipRepo {
     ): SessionInfo? {
         val ts = System.currentTimeMillis()
         val appId = InfoProvider.getPrimaryInfo()
-        val userId = AccountSdk.getUserId() ?: ""
+        val userId = AccountSdk.INSTANCE.getUserId() ?: ""
 
         val paramsMap = mapOf(
             StringDecoder.decode("") to ts.toString(),
@@ -309,7 +309,7 @@ object VipRepo {
 
     private fun getBaseUrl(): String? {
         val apiBase = SettingsKeys.getFallbackSetting()
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.d(StringDecoder.decode(""), StringDecoder.decode("") + apiBase)
         }
         return apiBase
@@ -345,7 +345,7 @@ object VipRepo {
         return list
     }
 
-    private fun parseOrderHolder(data: Any?): ListHolder<VipOrder>? {
+    internal fun parseOrderHolder(data: Any?): ListHolder<VipOrder>? {
         if (data !is JSONObject) return null
         val nonce = data.optLong(StringDecoder.decode(""))
         val containsHoldings = data.optBoolean(StringDecoder.decode(""))
@@ -361,12 +361,12 @@ object VipRepo {
         if (!ParamUtils2.verify(sorted, verifyKey, sign)) return null
 
         val holder = ListHolder<VipOrder>()
-        holder.containsHoldings = containsHoldings
+        holder.setEnabled(containsHoldings)
         holder.setItems(parseOrderList(data.optJSONArray(StringDecoder.decode(""))))
         return holder
     }
 
-    private fun parseAccountInfo(data: Any?): SessionInfo? {
+    internal fun parseAccountInfo(data: Any?): SessionInfo? {
         if (data !is JSONObject) return null
 
         val accountUid = data.optString(StringDecoder.decode(""))
@@ -377,7 +377,7 @@ object VipRepo {
         return SessionInfo(accountUid, supportTryVip, familyIndexCount, noWatermarkTime)
     }
 
-    private fun parseMemberRight(data: Any?): SlotTimestamp? {
+    internal fun parseMemberRight(data: Any?): SlotTimestamp? {
         if (data !is JSONObject) return null
 
         val nonce = data.optLong(StringDecoder.decode(""))
@@ -395,13 +395,13 @@ object VipRepo {
 
         if (!ParamUtils2.verify(sorted, verifyKey, sign)) return null
 
-        StatsStore.saveLaunchTime(timestamp)
-        StatsStore.saveCount(countSlot)
+        StatsStore.INSTANCE.saveLaunchTime(timestamp)
+        StatsStore.INSTANCE.saveCount(countSlot)
 
         return SlotTimestamp(countSlot, timestamp)
     }
 
-    private fun parseVipLevelAndInterests(data: Any?): String? {
+    internal fun parseVipLevelAndInterests(data: Any?): String? {
         if (data !is JSONObject) return null
 
         val nonce = data.optLong(StringDecoder.decode(""))
@@ -418,7 +418,7 @@ object VipRepo {
         return if (ParamUtils2.verify(sorted, verifyKey, sign)) vipLevel else null
     }
 
-    private fun parseCyclePayDate(data: Any?): TryCyclePayDate? {
+    internal fun parseCyclePayDate(data: Any?): TryCyclePayDate? {
         if (data !is JSONObject) return null
 
         val isTryVip = data.optLong(StringDecoder.decode(""))
@@ -428,7 +428,7 @@ object VipRepo {
         val channelStrategy = data.optLong(StringDecoder.decode(""))
         val clientCompanyCode = data.optString(StringDecoder.decode(""))
 
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.e(StringDecoder.decode(""), StringDecoder.decode("") + isTryVip)
         }
 
@@ -445,9 +445,9 @@ object VipRepo {
         return VipGoodsGroup(equityName, uidCode, goodsIds)
     }
 
-    private fun parseGoodsGroups(data: Any?): List<VipGoodsGroup> {
+    internal fun parseGoodsGroups(data: Any?): List<VipGoodsGroup> {
         val list = ArrayList<VipGoodsGroup>()
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             Log.d(StringDecoder.decode(""), StringDecoder.decode("") + data)
         }
 
@@ -464,7 +464,7 @@ object VipRepo {
             }
         }
 
-        if (DebugFlag.isDebug()) {
+        if (DebugFlag.isEnabled()) {
             for (group in list) {
                 Log.d(StringDecoder.decode(""), StringDecoder.decode("") + group.equityName)
             }

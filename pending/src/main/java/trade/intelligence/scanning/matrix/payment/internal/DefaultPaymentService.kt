@@ -60,8 +60,8 @@ object DefaultPaymentService : UserService {
     override fun loadPayDateTime(payDate: (Long, String) -> Unit) {
         MainScope().launch(exceptionHandler) {
             try {
-                val payDateDefer = async(Dispatchers.IO) { VipRepo.getCyclePayDate() }
-                val goodListDefer = async(Dispatchers.IO) { VipRepo.getGoodsGroups() }
+                val payDateDefer = async(Dispatchers.IO) { VipRepo.checkCyclePayDate() }
+                val goodListDefer = async(Dispatchers.IO) { VipRepo.loadGoodList() }
                 val goodList = goodListDefer.await()
                 var price = StringDecoder.decode("")
                 val goodsGroup = if (goodList.isNotEmpty() && goodList[0].goods.isNotEmpty()) goodList[0].goods else arrayListOf()

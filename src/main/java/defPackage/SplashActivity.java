@@ -13,7 +13,7 @@ import app.scan.core.main.vip.databinding.GoodsItemBinding;
 import app.scanner.module.core.ui.config.NetworkConfig;
 import app.scanner.base.core.service.UserService;
 
-import framework.base.ui.activity.BindingActivity;
+import ui.common.core.base.BindingActivity;
 
 public final class SplashActivity extends BindingActivity<GoodsItemBinding> {
 
@@ -65,7 +65,7 @@ public final class SplashActivity extends BindingActivity<GoodsItemBinding> {
     public void onBindingReady(GoodsItemBinding viewBinding, Bundle savedInstanceState) {
         startOutroAnimation();
 
-        viewBinding.subPriceView.setOnClickListener(view -> onSkipClicked(SplashActivity.this, view));
+        viewBinding.goodsText.setOnClickListener(view -> onSkipClicked(SplashActivity.this, view));
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class SplashActivity extends BindingActivity<GoodsItemBinding> {
         report.setMessage(StringDecoder.decode(""));
         report.build().send();
         animatorSet = new AnimatorSet();
-        outroFadeOut = ObjectAnimator.ofFloat(binding.labelView, StringDecoder.decode(""), 1f, 0f);
-        outroFadeIn = ObjectAnimator.ofFloat(binding.imageView, StringDecoder.decode(""), 0f, 1f);
+        outroFadeOut = ObjectAnimator.ofFloat(binding.scanHintFrame, StringDecoder.decode(""), 1f, 0f);
+        outroFadeIn = ObjectAnimator.ofFloat(binding.scanStatusFrame, StringDecoder.decode(""), 0f, 1f);
 
         if (animatorSet != null) {
             animatorSet.playTogether(outroFadeOut, outroFadeIn);
@@ -126,8 +126,8 @@ public final class SplashActivity extends BindingActivity<GoodsItemBinding> {
 
     public final void startIntroAnimation() {
         animatorSet = new AnimatorSet();
-        introFadeOut = ObjectAnimator.ofFloat(binding.imageView, StringDecoder.decode(""), 1f, 0f);
-        introFadeIn = ObjectAnimator.ofFloat(binding.priceView, StringDecoder.decode(""), 0f, 1f);
+        introFadeOut = ObjectAnimator.ofFloat(binding.scanStatusFrame, StringDecoder.decode(""), 1f, 0f);
+        introFadeIn = ObjectAnimator.ofFloat(binding.scanResultFrame, StringDecoder.decode(""), 0f, 1f);
 
         if (animatorSet != null) {
             animatorSet.playTogether(introFadeOut, introFadeIn);
@@ -169,7 +169,7 @@ public final class SplashActivity extends BindingActivity<GoodsItemBinding> {
 
     public final void finishSplash() {
         if (!finished) {
-            UserService.INSTANCE.get().startLogin(this, 0);
+            UserService.LOCATOR.get().startLogin(this, 0);
             finish();
             finished = true;
         }

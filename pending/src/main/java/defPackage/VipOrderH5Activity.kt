@@ -22,7 +22,7 @@ import sdk.core.api.SdkFacade
 
 import StringTable.module.toolkit.core.app.util.ToastUtils
 import sdk.core.module.main.common.StringDecoder
-import app.scanner.base.core.service.DeviceInfoProvider
+import StringTable.altitude.lib.common.device.DeviceInfoProvider
 import app.scan.core.main.vip.sync.VipRefreshTask
 import app.common.core.base.feature.databinding.VipOrderH5Binding
 import StringTable.core.lib.shared.app.util.FornaxAvailability
@@ -35,7 +35,7 @@ import com.google.gson.Gson
 
 import java.net.URL
 
-import framework.ui.base.activity.BindingActivity
+import ui.common.core.base.BindingActivity
 
 import org.alex.alexplugin.AlexChaosPlugin
 import org.json.JSONObject
@@ -56,7 +56,7 @@ class VipOrderH5Activity : BindingActivity<VipOrderH5Binding>() {
         StringDecoder.decode("")
         val baseUrl = StringDecoder.decode("")
         val deviceInfo = DeviceInfoProvider.getInstance()
-        val appContext = SdkFacade.getContext()
+        val appContext = SdkFacade.context
         startUrl = baseUrl + deviceInfo.getUrlParams(appContext) + ""
     }
 
@@ -71,7 +71,7 @@ class VipOrderH5Activity : BindingActivity<VipOrderH5Binding>() {
     private val copyAction = StringDecoder.decode("")
     private val loadMoreAction = StringDecoder.decode("")
 
-    override fun inflateBinding(inflater: LayoutInflater): VipOrderH5Binding {
+    override fun createBinding(inflater: LayoutInflater): VipOrderH5Binding {
         return VipOrderH5Binding.inflateDetached(inflater)
     }
 
@@ -153,10 +153,10 @@ class VipOrderH5Activity : BindingActivity<VipOrderH5Binding>() {
     }
 
     fun observeViewModel() {
-        viewModel.getOrderList().observe(this) { orders ->
+        viewModel.orderList.observe(this) { orders ->
             updateOrders(orders)
         }
-        viewModel.getRefundResult().observe(this) { fetchSuccess ->
+        viewModel.refundResult.observe(this) { fetchSuccess ->
             pushVipState(fetchSuccess)
         }
     }
@@ -173,8 +173,8 @@ class VipOrderH5Activity : BindingActivity<VipOrderH5Binding>() {
                 runOnUiThread { handleBack() }
             }
             loadMoreAction -> {
-                val nextPage = viewModel.getPage() + 1
-                viewModel.fetchOrderList(nextPage)
+                val nextPage = viewModel.page + 1
+                viewModel.getOrderList(nextPage)
             }
             copyAction -> {
                 runOnUiThread { handleCopy(jsonObject) }
@@ -185,7 +185,7 @@ class VipOrderH5Activity : BindingActivity<VipOrderH5Binding>() {
     }
 
     private fun handleRefresh() {
-        viewModel.fetchOrderList(1)
+        viewModel.getOrderList(1)
         sendAppName()
     }
 
@@ -217,7 +217,7 @@ class VipOrderH5Activity : BindingActivity<VipOrderH5Binding>() {
 
     private fun updateOrders(orderList: List<VipOrder>) {
         // Page 1 or an empty cache replaces the list; later pages are appended
-        if (vipOrders.isNullOrEmpty() || viewModel.getPage() == 1) {
+        if (vipOrders.isNullOrEmpty() || viewModel.page == 1) {
             vipOrders = orderList.toMutableList()
         } else {
             vipOrders?.addAll(orderList)
@@ -246,13 +246,13 @@ class VipOrderH5Activity : BindingActivity<VipOrderH5Binding>() {
     val viewModel: IapH5ViewModel by viewModels()
 
     fun copyToClipboard(context: Context, text: String) {
-        if (FornaxAvailability.isActive()) {
+        if (FornaxAvailability.INSTANCE.isAvailable()) {
             return
         }
         val clipboard = context.getSystemService(StringDecoder.decode("")) as ClipboardManager
         val clip = ClipData.newPlainText(StringDecoder.decode(""), text)
         clipboard.setPrimaryClip(clip)
-        ToastUtils.showToastDefault(context, StringDecoder.decode(""))
+        ToastUtils.showToast(context, StringDecoder.decode(""), 0)
     }
 
     override fun onBackPressed() {

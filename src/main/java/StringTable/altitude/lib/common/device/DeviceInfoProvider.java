@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.core.prefs.PlatformInfo;
+import sdk.core.module.main.common.StringDecoder;
 
 /** Device fields sent with the payment requests. */
 public final class DeviceInfoProvider {
@@ -26,5 +27,16 @@ public final class DeviceInfoProvider {
 
     public String getBrand(Context context) {
         return Build.BRAND;
+    }
+
+    // the device fields appended to the H5 page address
+    public String getUrlParams(Context context) {
+        return StringDecoder.decode("") + getChannelId(context)
+                + StringDecoder.decode("") + getDeviceId(context)
+                + StringDecoder.decode("") + getBrand(context);
+    }
+
+    public int getAppNameRes(Context context) {
+        return context.getApplicationInfo().labelRes;
     }
 }

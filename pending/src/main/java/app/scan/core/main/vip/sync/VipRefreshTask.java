@@ -20,6 +20,13 @@ import trade.intelligence.scanning.matrix.payment.api.VipRepo;
 public final class VipRefreshTask {
    public static final VipRefreshTask INSTANCE = new VipRefreshTask();
 
+   // set when the rights changed on the server (a refund); the next refresh then skips the eight-hour wait
+   private static volatile boolean needRefresh;
+
+   public static void setNeedRefresh(boolean need) {
+       needRefresh = need;
+   }
+
    public static final Unit doRefresh(boolean autoStart) {
        try {
            SlotTimestamp timestamp = VipRepo.INSTANCE.hasRightAndInterests();
@@ -50,13 +57,14 @@ public final class VipRefreshTask {
    }
 
    public final void refresh(boolean force) {
-        if (!force) {
+        if (!force && !needRefresh) {
             long lastCheckTime = StatsStore.INSTANCE.getCheckTime();
             // skip when the last check is less than eight hours old
             if (System.currentTimeMillis() - lastCheckTime < 28800000) {
                 return;
             }
         }
+        needRefresh = false;
         BackgroundRunner.execute(() -> doRefresh(force));
     }
 }

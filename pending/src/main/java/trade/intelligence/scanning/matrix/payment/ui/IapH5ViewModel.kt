@@ -1,8 +1,8 @@
 package trade.intelligence.scanning.matrix.payment.ui
 
-import iaiyfn.iyafcn.tormeria_2
-import iaiyfn.iyafcn.inSy_2
-import iaiyfn.iyafcn.nfiifiin
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,21 +10,21 @@ import trade.intelligence.scanning.matrix.payment.api.VipOrder
 import trade.intelligence.scanning.matrix.payment.api.VipRepo
 import trade.intelligence.scanning.matrix.payment.net.DataException
 
-class IapH5ViewModel : inSy_2() {
-    val orderList = tormeria_2<List<VipOrder>>()
+class IapH5ViewModel : ViewModel() {
+    val orderList = MutableLiveData<List<VipOrder>>()
     var page = 1
         private set
 
-    val refundResult = tormeria_2<Boolean>()
+    val refundResult = MutableLiveData<Boolean>()
 
     fun refundOrder(vipOrder: VipOrder, userName:String, phone:String, appName:String, refundReason:Int, suggest:String){
-        nfiifiin.iynin(this).launch {
+        viewModelScope.launch {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    VipRepo.refundOrder(vipOrder,userName, phone, appName, refundReason, suggest)
+                    VipRepo.refund(vipOrder,userName, phone, appName, refundReason, suggest)
                 } ?: return@launch
 
-                refundResult.fSfci(result.isSuccess())
+                refundResult.value = result.isSuccess()
 
             } catch (e: DataException) {
                 e.printStackTrace()
@@ -36,12 +36,12 @@ class IapH5ViewModel : inSy_2() {
 
     fun getOrderList(page:Int) {
         this.page = page
-        nfiifiin.iynin(this).launch {
+        viewModelScope.launch {
             try {
                 val result = withContext(Dispatchers.IO) {
                     VipRepo.loadOrderList(page,30)
                 } ?: return@launch
-                orderList.fSfci(result.items())
+                orderList.value = result.items
             } catch (e: DataException) {
                 e.printStackTrace()
             } catch (e: Exception) {

@@ -18,12 +18,26 @@ object RequestHelper {
 
     private val client = OkHttpClient()
 
+    // device fields added to every request body
+    @Volatile
+    private var dataSupplier: (() -> JSONObject?)? = null
+
+    fun setDataSupplier(supplier: () -> JSONObject?) {
+        dataSupplier = supplier
+    }
+
+    private fun buildBody(body: () -> JSONObject): JSONObject {
+        val json = body()
+        dataSupplier?.invoke()?.let { json.put(StringDecoder.decode(""), it) }
+        return json
+    }
+
     @Throws(DataException::class)
     fun <T> request(url: String?, body: () -> JSONObject, parser: (Any?) -> T?): T {
         val request = try {
             Request.Builder()
                 .url(url ?: "")
-                .post(RequestBody.create(MediaType.parse(StringDecoder.decode("")), body().toString()))
+                .post(RequestBody.create(MediaType.parse(StringDecoder.decode("")), buildBody(body).toString()))
                 .build()
         } catch (e: IllegalArgumentException) {
             throw DataException(-998, StringDecoder.decode("") + e.message)

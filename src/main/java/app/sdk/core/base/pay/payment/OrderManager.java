@@ -1,5 +1,6 @@
 package app.sdk.core.base.pay.payment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
@@ -12,7 +13,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.TreeMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class OrderManager {
 
@@ -78,6 +85,38 @@ public final class OrderManager {
         request.sign = RequestSigner.sign(signingPayload);
         request.timeStamp = timestamp;
         return request;
+    }
+
+    // Channel 43 pays through WeChat with the order fields the server sent; the result comes back to the
+    // callback through the WeChat result page. The other channels pay the order string through Alipay.
+    public final void pay(Context context, int channel, String orderData,
+                          Function0<Unit> onSuccess, Function1<? super String, Unit> onError, Function0<Unit> onProcess) {
+        if (channel == 43) {
+            WechatPayParams params;
+            try {
+                JSONObject json = new JSONObject(orderData);
+                params = new WechatPayParams(json.optString(StringDecoder.decode("")), json.optString(StringDecoder.decode("")),
+                        json.optString(StringDecoder.decode("")), json.optString(StringDecoder.decode("")));
+            } catch (JSONException | NullPointerException e) {
+                onError.invoke(StringDecoder.decode(""));
+                return;
+            }
+            startPayment(context, params, new OrderCallback() {
+                @Override
+                public void onError() {
+                    onError.invoke(StringDecoder.decode(""));
+                }
+
+                @Override
+                public void onNotInstalled() {
+                    onError.invoke(StringDecoder.decode(""));
+                }
+            });
+        } else if (context instanceof Activity) {
+            PayManager.INSTANCE.pay((Activity) context, orderData, onSuccess, onError, onProcess);
+        } else {
+            onError.invoke(StringDecoder.decode(""));
+        }
     }
 
     public final PayCallback getCallback() {

@@ -6,6 +6,8 @@ import sdk.core.module.main.common.StringDecoder;
 
 import com.alipay.sdk.app.PayTask;
 
+import bolts.Task;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -24,10 +26,10 @@ public final class PayManager {
     public final void pay(Activity activity,
                           String payInfo,
                           Function0<Unit> onPayFinish, Function1<? super String, Unit> onPaySuccess, Function0<Unit> onPayProcess) {
-        iicSat.iicSat_2.ininfS(() -> payWithSdk(payInfo, activity)).fnnii((payResult) -> handleResult(onPaySuccess, onPayFinish, onPayProcess, payResult), iicSat.iicSat_2.Siinf);
+        Task.callInBackground(() -> payWithSdk(payInfo, activity)).continueWith((payResult) -> handleResult(onPaySuccess, onPayFinish, onPayProcess, payResult), Task.UI_THREAD_EXECUTOR);
     }
 
-    public static final Map payWithSdk(String payInfo, Activity activity) {
+    public static final Map<String, String> payWithSdk(String payInfo, Activity activity) {
         try {
             Map params = OrderStringParser.parse(payInfo);
             PayTask task = new PayTask(activity);
@@ -37,9 +39,9 @@ public final class PayManager {
         }
     }
 
-    public static final Unit handleResult(Function1<? super String, Unit> onPaySuccess, Function0<Unit> onPayFinish, Function0<Unit> onPayProcess, iicSat.iicSat_2 payResult) {
-        if (((Map) payResult.tormeria()).isEmpty() && onPaySuccess != null) onPaySuccess.invoke(StringDecoder.decode(""));
-        PayResult payFlag = new PayResult((Map<String, String>) payResult.tormeria());
+    public static final Unit handleResult(Function1<? super String, Unit> onPaySuccess, Function0<Unit> onPayFinish, Function0<Unit> onPayProcess, Task<Map<String, String>> payResult) {
+        if (payResult.getResult().isEmpty() && onPaySuccess != null) onPaySuccess.invoke(StringDecoder.decode(""));
+        PayResult payFlag = new PayResult(payResult.getResult());
         String resultStatus = payFlag.getResultStatus();
         if (Intrinsics.areEqual(resultStatus, StringDecoder.decode(""))) {
             if (onPayFinish == null) return null;

@@ -18,4 +18,7 @@ abstract class BaseDialog(
         setContentView(contentView)
         window?.setLayout(width, height)
     }
+
+    // the dialogs look up only views their layout holds
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 }

@@ -13,7 +13,7 @@ import base.lib.common.support.config.CursorUtils
 import StringTable.app.sdk.core.common.DrawableIds
 import StringTable.app.sdk.core.common.InfoProvider
 import StringTable.app.sdk.core.common.StringIds
-import base.lib.common.support.ui.dialog.BaseDialog
+import platform.base.kit.common.ui.dialog.BaseDialog
 import sdk.core.module.main.common.StringDecoder
 import calvaTor.fn.iynin.ininfS.request.ErrorReport
 
@@ -25,7 +25,7 @@ import sdk.core.api.SdkFacade
 
 import defPackage.WebActivity
 
-class AgreementDefaultCheckDialog(context: Context, private val onRefuse: () -> Unit) : BaseDialog(
+class AgreementDefaultCheckDialog(context: Context, private val onConfirm: () -> Unit) : BaseDialog(
     context,
     LayoutInflater.from(context).inflate(CursorUtils.dialogAgreementCheck, FrameLayout(context)),
     -1,
@@ -46,25 +46,25 @@ class AgreementDefaultCheckDialog(context: Context, private val onRefuse: () -> 
         ErrorReport().apply {
             message = StringDecoder.decode("")
         }.build().let {
-            it.submit()
+            it.send()
         }
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         val textView = findViewById<TextView>(DrawableIds.contentText)
         val spanUtil = SpanUtils.with(textView)
-        spanUtil.iynin(StringDecoder.decode(""))
-            .at(ContextCompat.getColor(context, StringIds.normalColor))
+        spanUtil.append(StringDecoder.decode(""))
+            .setForegroundColor(ContextCompat.getColor(context, StringIds.normalColor))
             .setFontSize(16, true)
-        spanUtil.iynin(StringDecoder.decode(""))
+        spanUtil.append(StringDecoder.decode(""))
             .setClickSpan(ContextCompat.getColor(context, StringIds.linkColor), false) { onUserAgreementClick(this, it) }
             .setFontSize(16, true)
-        spanUtil.iynin(StringDecoder.decode(""))
-            .at(ContextCompat.getColor(context, StringIds.normalColor))
+        spanUtil.append(StringDecoder.decode(""))
+            .setForegroundColor(ContextCompat.getColor(context, StringIds.normalColor))
             .setFontSize(16, true)
-        spanUtil.iynin(StringDecoder.decode(""))
+        spanUtil.append(StringDecoder.decode(""))
             .setClickSpan(ContextCompat.getColor(context, StringIds.linkColor), false) { onPolicyClick(this, it) }
             .setFontSize(16, true)
-        spanUtil.ininfS()
+        spanUtil.create()
         val bttonOk = findViewById<View>(DrawableIds.okButton)
         bttonOk.onDebouncedClick {
             dismiss()
@@ -72,13 +72,13 @@ class AgreementDefaultCheckDialog(context: Context, private val onRefuse: () -> 
         val bttonCancel = findViewById<View>(DrawableIds.cancelButton)
         bttonCancel.onDebouncedClick {
             dismiss()
-            onRefuse()
+            onConfirm()
         }
     }
 
     // Both clickable links open the same page.
     fun openAgreementUrl() {
-        val url = InfoProvider.instance.getQuinaryInfo()
-        WebActivity.launch(SdkFacade.getContext(), url)
+        val url = InfoProvider.getQuinaryInfo()
+        WebActivity.openUrl(SdkFacade.context, url)
     }
 }

@@ -15,7 +15,7 @@ import sdk.core.module.main.common.StringDecoder
 import StringTable.app.sdk.core.common.DrawableIds
 import StringTable.app.sdk.core.common.InfoProvider
 import StringTable.app.sdk.core.common.LayoutIds
-import platform.base.kit.common.app.config.AgreementConfig
+import tormeria.iicSat.iynin.config.ConfigFacade
 import defPackage.WebActivity
 import trade.intelligence.scanning.matrix.payment.api.VipGoods
 
@@ -40,7 +40,7 @@ class MineLuckyUserDialog(context: Context, val goods: VipGoods, val onConfirm:(
         }
 
         findViewById<ImageView>(DrawableIds.agreementCheckBox).apply {
-            isSelected = AgreementConfig.isCheckedByDefault()
+            isSelected = ConfigFacade.isAgreementChecked()
             setOnClickListener { toggleSelected(this) }
         }
         findViewById<ImageView>(DrawableIds.closeButton).setOnClickListener { onCancelClick(this,it) }
@@ -48,7 +48,7 @@ class MineLuckyUserDialog(context: Context, val goods: VipGoods, val onConfirm:(
 
         findViewById<TextView>(DrawableIds.agreementLinkText).setOnClickListener { onAgreementClick(this,it) }
 
-        if (!AgreementConfig.isAgreementVisible()) {
+        if (!ConfigFacade.isAgreementVisible()) {
             findViewById<ImageView>(DrawableIds.agreementCheckBox).visibility = View.GONE
             findViewById<TextView>(DrawableIds.agreementText).visibility = View.GONE
             findViewById<TextView>(DrawableIds.agreementLinkText).visibility = View.GONE
@@ -58,10 +58,10 @@ class MineLuckyUserDialog(context: Context, val goods: VipGoods, val onConfirm:(
     }
 
     private fun applyTextSizes() {
-        val baseSizeDp = AgreementConfig.textSize()
+        val baseSizeDp = ConfigFacade.getAgreementTextSize()
         findViewById<TextView>(DrawableIds.agreementText).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, baseSizeDp.toFloat())
-            text = AgreementConfig.agreementText()
+            text = ConfigFacade.getAgreementTip()
         }
         findViewById<TextView>(DrawableIds.agreementLinkText).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, baseSizeDp.toFloat())
@@ -106,7 +106,7 @@ class MineLuckyUserDialog(context: Context, val goods: VipGoods, val onConfirm:(
         }
 
         private fun onAgreementClick(it: MineLuckyUserDialog, view: View) {
-            WebActivity.launcher.start(it.context,InfoProvider.agreementUrl())
+            WebActivity.openUrl(it.context,InfoProvider.agreementUrl())
         }
 
         private fun toggleSelected(view: ImageView) {

@@ -35,8 +35,12 @@ public final class VipDialogBinding implements ViewBinding {
     public final RadioButton leftOption;
     public final NestedScrollView scrollView;
     public final TextView headerText;
+    public final TextView tipText;
+    public final ImageView agreementImage;
+    public final TextView agreementLinkText;
+    public final View dividerView;
 
-    public VipDialogBinding( ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, ImageView imageView2, TextView textView, NestedScrollView nestedScrollView, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public VipDialogBinding( ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, ImageView imageView2, TextView textView, NestedScrollView nestedScrollView, RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, ImageView imageView3, TextView textView7, View view) {
         this.root = constraintLayout;
         this.contentLayout = constraintLayout2;
         this.headerImage = imageView;
@@ -51,6 +55,10 @@ public final class VipDialogBinding implements ViewBinding {
         this.titleText = textView4;
         this.priceText = textView5;
         this.actionText = textView6;
+        this.tipText = textView3;
+        this.agreementImage = imageView3;
+        this.agreementLinkText = textView7;
+        this.dividerView = view;
     }
 
     public static VipDialogBinding inflate( LayoutInflater layoutInflater,  ViewGroup viewGroup, boolean z) {
@@ -109,7 +117,19 @@ public final class VipDialogBinding implements ViewBinding {
                                                             i = DrawableIds.vipActionText;
                                                             TextView textView6 = (TextView) view.findViewById(i);
                                                             if (textView6 != null) {
-                                                                return new VipDialogBinding(constraintLayout, constraintLayout, imageView, imageView2, textView, nestedScrollView, radioButton, radioButton2, radioGroup, recyclerView, recyclerView2, textView2, textView3, textView4, textView5, textView6);
+                                                                i = DrawableIds.vipAgreementImage;
+                                                                ImageView imageView3 = (ImageView) view.findViewById(i);
+                                                                if (imageView3 != null) {
+                                                                    i = DrawableIds.vipAgreementLink;
+                                                                    TextView textView7 = (TextView) view.findViewById(i);
+                                                                    if (textView7 != null) {
+                                                                        i = DrawableIds.vipDivider;
+                                                                        View divider = view.findViewById(i);
+                                                                        if (divider != null) {
+                                                                            return new VipDialogBinding(constraintLayout, constraintLayout, imageView, imageView2, textView, nestedScrollView, radioButton, radioButton2, radioGroup, recyclerView, recyclerView2, textView2, textView3, textView4, textView5, textView6, imageView3, textView7, divider);
+                                                                        }
+                                                                    }
+                                                                }
                                                             }
                                                         }
                                                     }

@@ -97,19 +97,19 @@ public final class GoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHolde
            ViewGroup.LayoutParams layoutParams = ((TextView) holder.getView(DrawableIds.goodsPrice)).getLayoutParams();
            ConstraintLayout.LayoutParams priceParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
            if (priceParams != null) {
-               priceParams.iyafcn = 0;
+               priceParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
            }
            if (priceParams != null) {
-               priceParams.tormeria = 0;
+               priceParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
            }
            if (priceParams != null) {
-               priceParams.inScffii = 0;
+               priceParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
            }
            if (priceParams != null) {
-               priceParams.Siinf = 0;
+               priceParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
            }
            if (priceParams != null) {
-               priceParams.inSy = 0.7f;
+               priceParams.verticalBias = 0.7f;
            }
            ((TextView) holder.getView(DrawableIds.goodsTag)).setVisibility(8);
            ((TextView) holder.getView(DrawableIds.goodsOriPrice)).setVisibility(8);
@@ -122,7 +122,7 @@ public final class GoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHolde
        ViewGroup.LayoutParams layoutParams2 = ((TextView) holder.getView(DrawableIds.goodsPrice)).getLayoutParams();
        ConstraintLayout.LayoutParams priceParams = layoutParams2 instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams2 : null;
        if (priceParams != null) {
-           priceParams.at = DrawableIds.goodsName;
+           priceParams.topToBottom = DrawableIds.goodsName;
        }
    }
 

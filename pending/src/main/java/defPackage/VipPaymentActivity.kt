@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.base.ui.activity.ActivityBase
+import ui.common.core.base.BindingActivity as ActivityBase
 import filter.request.core.util.RequestFilter
-import iaiyfn.yncnfnnna.ininfS.fSfci_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import remote.config.core.RemoteConfig
 import calvaTor.fn.iynin.ininfS.request.ErrorReport
 import calvaTor.fn.iynin.ininfS.request.EventRequest
@@ -26,7 +26,7 @@ import StringTable.module.toolkit.core.app.util.ToastUtils
 import sdk.vip.core.lib.pay.AgreementLinks
 import sdk.vip.core.lib.pay.ImageAdapterHolder
 import StringTable.app.sdk.core.common.ParentTouchListener
-import sdk.vip.core.lib.pay.R
+import com.obvovik.scanercts.R
 import app.scan.core.main.vip.ui.GoodsAdapter
 import tormeria.iicSat.iynin.config.ConfigFacade
 import app.scan.core.main.vip.databinding.VipDialogBinding
@@ -46,8 +46,8 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
     private var scrollIndex = 0
     private var sourceType = 0
 
-    private val viewModel: VipViewModel by viewModels()
-    private val goodsAdapter: GoodsAdapter by lazy { GoodsAdapter() }
+    private val vipViewModel: VipViewModel by viewModels()
+    private val goodsListAdapter: GoodsAdapter by lazy { GoodsAdapter() }
     private var payChannelId = StringDecoder.decode("")
     private val handler = Handler()
     private val categoryTabs: ArrayList<Int> = arrayListOf(
@@ -60,9 +60,9 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
         StringDecoder.decode("")
     }
 
-    fun getViewModel(): VipViewModel = viewModel
+    fun getViewModel(): VipViewModel = vipViewModel
 
-    fun getGoodsAdapter(): GoodsAdapter = goodsAdapter
+    fun getGoodsAdapter(): GoodsAdapter = goodsListAdapter
 
     fun getPayChannelName(): String =
         StringDecoder.decode(if (payChannelId == StringDecoder.decode("")) "" else "")
@@ -70,16 +70,16 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
     override fun createBinding(inflater: LayoutInflater): VipDialogBinding = VipDialogBinding.inflate(inflater)
 
     fun updatePayChannelVisibility() {
-        if (getViewModel().isSubscriptionGoods(selectedGoods?.getGoodsId() ?: "")) {
-            binding.rbChannelSecond.visibility = View.GONE
-            binding.rbChannelFirst.isChecked = true
+        if (getViewModel().isGoodIdPurchasable(selectedGoods?.goodsId ?: "")) {
+            binding.rightOption.visibility = View.GONE
+            binding.leftOption.isChecked = true
         } else {
-            binding.rbChannelSecond.visibility = View.VISIBLE
+            binding.rightOption.visibility = View.VISIBLE
         }
     }
 
     fun startAutoScroll() {
-        fSfci_2().iitnynna(findViewById<RecyclerView>(R.id.rv_banner))
+        PagerSnapHelper().attachToRecyclerView(findViewById<RecyclerView>(R.id.rv_banner))
         val group: ViewGroup? = findViewById<RecyclerView>(R.id.rv_banner)
         group?.setOnTouchListener(ParentTouchListener())
         // Advances the banner every two seconds and wraps back to the start.
@@ -87,10 +87,10 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
             override fun run() {
                 if (scrollIndex > 2) {
                     scrollIndex = 0
-                    findViewById<RecyclerView>(R.id.rv_banner)?.fanifi(0)
+                    findViewById<RecyclerView>(R.id.rv_banner)?.scrollToPosition(0)
                 } else {
                     scrollIndex++
-                    findViewById<RecyclerView>(R.id.rv_banner)?.tyacafnt(scrollIndex)
+                    findViewById<RecyclerView>(R.id.rv_banner)?.smoothScrollToPosition(scrollIndex)
                 }
                 handler.postDelayed(this, 2000)
             }
@@ -106,23 +106,23 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
     }
 
     fun observeViewModel() {
-        getViewModel().getGoodsList().inScffii(this) { onGoodsLoaded(it) }
-        getViewModel().getPaySuccess().inScffii(this) { onVipStatusChanged(it) }
-        getViewModel().getPayResult().inScffii(this) { onVipStatusLoaded(it) }
-        getViewModel().getPayError().inScffii(this) { onPayError(it) }
-        getViewModel().getPayStart().inScffii(this) { onShowEvent(it) }
+        getViewModel().goodsListLiveData.observe(this) { onGoodsLoaded(it) }
+        getViewModel().payResultLiveData.observe(this) { onVipStatusChanged(it) }
+        getViewModel().hasRightsLiveData.observe(this) { onVipStatusLoaded(it) }
+        getViewModel().toastLiveData.observe(this) { onPayError(it) }
+        getViewModel().payStartLiveData.observe(this) { onShowEvent(it) }
     }
 
     private fun onVipStatusChanged(success: Boolean) {
         if (success) {
-            ToastUtils.showToastDefault(this, StringDecoder.decode(""))
+            ToastUtils.showToast(this, StringDecoder.decode(""), 0)
             setResultAndFinish()
         }
     }
 
     private fun onVipStatusLoaded(success: Boolean) {
         if (success) {
-            ToastUtils.showToastDefault(this, StringDecoder.decode(""))
+            ToastUtils.showToast(this, StringDecoder.decode(""), 0)
         }
     }
 
@@ -130,31 +130,31 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
         val event = InitRequest()
         event.setToken(StringDecoder.decode(""))
         event.setAppId(getPayChannelName())
-        event.setDeviceModel(selectedGoods?.getGoodsId() ?: "")
-        event.setErrorMessage(message ?: "")
-        event.toBundle().send()
+        event.setDeviceModel(selectedGoods?.goodsId ?: "")
+        event.label = message ?: ""
+        event.build().send()
     }
 
     private fun onShowEvent(arg: Boolean?) {
         val event = InitRequest()
         event.setToken(StringDecoder.decode(""))
         event.setAppId(getPayChannelName())
-        event.setDeviceModel(selectedGoods?.getGoodsId() ?: "")
-        event.toBundle().send()
+        event.setDeviceModel(selectedGoods?.goodsId ?: "")
+        event.build().send()
     }
 
     fun purchaseGoods(goods: VipGoods) {
-        val subscription = getViewModel().isSubscriptionGoods(goods.getGoodsId())
+        val subscription = getViewModel().isGoodIdPurchasable(goods.goodsId)
         if (subscription) {
             onPurchaseRequested(subscription, goods)
         } else {
-            getViewModel().pay(this, payChannelId.toInt(), goods.getGoodsId())
+            getViewModel().buy(this, payChannelId.toInt(), goods.goodsId)
         }
         val clickEvent = EventRequest()
         clickEvent.setEventValue(StringDecoder.decode(""))
         clickEvent.setEventKey(StringDecoder.decode(""))
         clickEvent.setPlatform(getPayChannelName())
-        clickEvent.toBundle().send()
+        clickEvent.build().send()
         val eventName = when (sourceType) {
             0 -> ""
             1 -> ""
@@ -163,8 +163,8 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
         val payEvent = InitRequest()
         payEvent.setToken(StringDecoder.decode(eventName))
         payEvent.setDeviceModel(StringDecoder.decode(""))
-        payEvent.setPayChannel(getPayChannelName())
-        payEvent.toBundle().send()
+        payEvent.setExtra(getPayChannelName())
+        payEvent.build().send()
     }
 
     fun onPurchaseRequested(z: Boolean, goods: VipGoods?) {
@@ -173,25 +173,25 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
                 showPurchaseAgreement(z, goods)
             }
         } else if (goods != null) {
-            val goodsId = goods.getGoodsId()
+            val goodsId = goods.goodsId
             if (goodsId != null) {
-                getViewModel().pay(this, StringDecoder.decode("").toInt(), goodsId)
+                getViewModel().buy(this, StringDecoder.decode("").toInt(), goodsId)
             }
         }
     }
 
     fun showLuckyUserDialog() {
-        val goods = getViewModel().getTryGoods() ?: run {
+        val goods = getViewModel().pickDefaultGoods() ?: run {
             finish()
             return
         }
         MineLuckyUserDialog(this, goods, {
-            val subscription = getViewModel().isSubscriptionGoods(goods.getGoodsId())
-            binding.ivAgreement.isSelected = true
+            val subscription = getViewModel().isGoodIdPurchasable(goods.goodsId)
+            binding.agreementImage.isSelected = true
             if (subscription) {
                 onPurchaseRequested(subscription, goods)
             } else {
-                getViewModel().pay(this, payChannelId.toInt(), goods.getGoodsId())
+                getViewModel().buy(this, payChannelId.toInt(), goods.goodsId)
             }
         }, { setResultAndFinish(false) }).show()
     }
@@ -201,40 +201,40 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
         finish()
     }
 
-    override fun onPreCreate(binding: VipDialogBinding, bundle: Bundle?) {
+    override fun onBindingReady(binding: VipDialogBinding, bundle: Bundle?) {
         RequestFilter.install(this)
         RequestFilter.register(this)
         createAdapter()
         sourceType = intent.getIntExtra(StringDecoder.decode(""), 0)
-        binding.tvAgreementLink.text = resources.getString(R.string.vip_agreement_link)
-        binding.tvPurchase.text = ConfigFacade.getPurchaseText()
-        binding.tvPurchase.setOnClickListener { onPurchaseClick(binding, it) }
-        binding.ivClose.setOnClickListener { onCloseClick(it) }
-        binding.rgPayChannel.setOnCheckedChangeListener { group, checkedId -> onChannelChanged(group, checkedId) }
-        binding.tvAgreementLink.setOnClickListener { onProtocolClick(it) }
+        binding.agreementLinkText.text = resources.getString(R.string.vip_agreement_link)
+        binding.actionText.text = ConfigFacade.getPurchaseText()
+        binding.actionText.setOnClickListener { onPurchaseClick(binding, it) }
+        binding.closeImage.setOnClickListener { onCloseClick(it) }
+        binding.optionGroup.setOnCheckedChangeListener { group, checkedId -> onChannelChanged(group, checkedId) }
+        binding.agreementLinkText.setOnClickListener { onProtocolClick(it) }
         val agreed = ConfigFacade.isAgreementChecked()
-        binding.ivAgreement.isSelected = agreed
-        binding.ivAgreement.setOnClickListener { onAgreeToggle(binding, it) }
+        binding.agreementImage.isSelected = agreed
+        binding.agreementImage.setOnClickListener { onAgreeToggle(binding, it) }
         if (!ConfigFacade.isAgreementVisible()) {
-            binding.ivAgreement.visibility = View.GONE
-            binding.tvAgreementTip.visibility = View.GONE
-            binding.tvAgreementLink.visibility = View.GONE
+            binding.agreementImage.visibility = View.GONE
+            binding.tipText.visibility = View.GONE
+            binding.agreementLinkText.visibility = View.GONE
         }
         applyTheme()
         observeViewModel()
         loadGoods()
         val report = ErrorReport()
         report.setMessage(StringDecoder.decode(""))
-        report.toBundle().send()
+        report.build().send()
     }
 
     fun onAgreeToggle(binding: VipDialogBinding, v: View?) {
-        binding.ivAgreement.isSelected = !binding.ivAgreement.isSelected
+        binding.agreementImage.isSelected = !binding.agreementImage.isSelected
     }
 
     fun onProtocolClick(v: View?) {
         val url = AgreementLinks.getAgreementUrl()
-        WebViewActivity.start(this, url)
+        WebActivity.openUrl(this, url)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -243,7 +243,7 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
             clickEvent.setEventValue(StringDecoder.decode(""))
             clickEvent.setEventKey(StringDecoder.decode(""))
             clickEvent.setPlatform(getPayChannelName())
-            clickEvent.toBundle().send()
+            clickEvent.build().send()
             if (RetentionOffer.isSkipped()) {
                 setResultAndFinish()
             } else {
@@ -255,9 +255,9 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
 
     fun applyTextSizes() {
         val fontSize = ConfigFacade.getAgreementTextSize()
-        binding.tvAgreementTip.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize.toFloat())
-        binding.tvAgreementLink.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize.toFloat())
-        binding.tvAgreementTip.text = ConfigFacade.getAgreementTip()
+        binding.tipText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize.toFloat())
+        binding.agreementLinkText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize.toFloat())
+        binding.tipText.text = ConfigFacade.getAgreementTip()
     }
 
     fun applyTheme() {
@@ -267,41 +267,41 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
         val textColor = ContextCompat.getColor(this, R.color.vip_agreement_text)
 
         if (ConfigFacade.getThemeName() != StringDecoder.decode("")) {
-            binding.layoutTop.setBackgroundResource(R.drawable.vip_top_bg)
-            binding.tvTitle.setTextColor(primaryColor)
-            binding.tvSubtitle.setTextColor(secondaryColor)
-            binding.rbChannelFirst.setTextColor(primaryColor)
-            binding.rbChannelSecond.setTextColor(primaryColor)
-            binding.viewDivider.setBackgroundColor(backgroundColor)
-            binding.rbChannelFirst.setButtonDrawable(R.drawable.vip_radio_button)
-            binding.rbChannelSecond.setButtonDrawable(R.drawable.vip_radio_button)
-            binding.tvAgreementTip.setTextColor(textColor)
-            binding.tvAgreementLink.setTextColor(textColor)
-            getGoodsAdapter().setAlternateTheme(true)
+            binding.headerImage.setBackgroundResource(R.drawable.vip_top_bg)
+            binding.titleText.setTextColor(primaryColor)
+            binding.noticeText.setTextColor(secondaryColor)
+            binding.leftOption.setTextColor(primaryColor)
+            binding.rightOption.setTextColor(primaryColor)
+            binding.dividerView.setBackgroundColor(backgroundColor)
+            binding.leftOption.setButtonDrawable(R.drawable.vip_radio_button)
+            binding.rightOption.setButtonDrawable(R.drawable.vip_radio_button)
+            binding.tipText.setTextColor(textColor)
+            binding.agreementLinkText.setTextColor(textColor)
+            getGoodsAdapter().setVipMode(true)
         }
 
         applyTextSizes()
-        binding.rvGoods.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvGoods.adapter = getGoodsAdapter()
-        getGoodsAdapter().aciiiinn { adapter, view, position ->
+        binding.goodsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.goodsList.adapter = getGoodsAdapter()
+        getGoodsAdapter().setOnItemClickListener { adapter, view, position ->
             onGoodsItemClick(adapter, view, position)
         }
     }
 
     private fun onGoodsItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        selectedGoods = adapter.cnntai()[position] as? VipGoods
+        selectedGoods = adapter.data[position] as? VipGoods
         val clickEvent = EventRequest()
         clickEvent.setEventValue(StringDecoder.decode(""))
         clickEvent.setEventKey(StringDecoder.decode(""))
         clickEvent.setPlatform(getPayChannelName())
-        clickEvent.toBundle().send()
+        clickEvent.build().send()
         (adapter as? GoodsAdapter)?.setSelectedPosition(position)
         updatePayChannelVisibility()
     }
 
     fun createAdapter() {
         val adapter: BaseQuickAdapter<Int, BaseViewHolder> = ImageAdapterHolder()
-        adapter.tSfiii(categoryTabs)
+        adapter.setList(categoryTabs)
         findViewById<RecyclerView>(R.id.rv_banner)?.adapter = adapter
         startAutoScroll()
     }
@@ -310,12 +310,12 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
         if (goodsList.isNullOrEmpty()) return
         val report = ErrorReport()
         report.setMessage(StringDecoder.decode(""))
-        report.toBundle().send()
+        report.build().send()
         if (goodsList.size == 2) {
-            binding.rvGoods.inScffii(createScrollListener())
+            binding.goodsList.addOnScrollListener(createScrollListener())
         }
         selectedGoods = goodsList.first()
-        getGoodsAdapter().tSfiii(goodsList)
+        getGoodsAdapter().setList(goodsList)
         getGoodsAdapter().setSelectedPosition(0)
         updatePayChannelVisibility()
     }
@@ -325,7 +325,7 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
         clickEvent.setEventValue(StringDecoder.decode(""))
         clickEvent.setEventKey(StringDecoder.decode(""))
         clickEvent.setPlatform(getPayChannelName())
-        clickEvent.toBundle().send()
+        clickEvent.build().send()
         if (RetentionOffer.isSkipped()) {
             setResultAndFinish()
         } else {
@@ -335,7 +335,7 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
 
     private fun onPurchaseClick(binding: VipDialogBinding, v: View?) {
         val goods = selectedGoods ?: return
-        if (!binding.ivAgreement.isSelected) {
+        if (!binding.agreementImage.isSelected) {
             AgreementDefaultCheckDialog(this) {
                 onAgreeToggle(binding, v)
                 purchaseGoods(goods)
@@ -345,13 +345,13 @@ class VipPaymentActivity : ActivityBase<VipDialogBinding>() {
         }
     }
 
-    fun createScrollListener(): RecyclerView.fSfci_2 = GoodsListScrollListener()
+    fun createScrollListener(): RecyclerView.OnScrollListener = GoodsListScrollListener()
 
     fun showPurchaseAgreement(isBargainUser: Boolean, goods: VipGoods) {
         PurchaseAgreementDialog(this, goods, {
-            getViewModel().pay(this, StringDecoder.decode("").toInt(), goods.getGoodsId())
+            getViewModel().buy(this, StringDecoder.decode("").toInt(), goods.goodsId)
         }) {}.show()
     }
 
-    fun loadGoods() = getViewModel().loadGoods()
+    fun loadGoods() = getViewModel().loadGoodsList()
 }

@@ -41,6 +41,8 @@ class VipViewModel: ViewModel() {
     val toastLiveData = MutableLiveData<String>()
     val rightsCheckedLiveData = MutableLiveData<Boolean>()
     val hasRightsLiveData = MutableLiveData<Boolean>()
+    // set when a purchase starts
+    val payStartLiveData = MutableLiveData<Boolean>()
 
     var retryCount = 0
 
@@ -86,6 +88,7 @@ class VipViewModel: ViewModel() {
             mCycleGoodId = findBindGoodsId(goodId)
         }
 
+        payStartLiveData.value = true
         viewModelScope.launch {
             payChannel = channel
             val data = withContext(Dispatchers.IO) {

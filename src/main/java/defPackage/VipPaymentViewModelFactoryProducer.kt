@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
 class VipPaymentViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = activity.getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

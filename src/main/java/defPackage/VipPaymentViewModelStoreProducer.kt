@@ -4,5 +4,5 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 class VipPaymentViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -68,11 +68,6 @@ public final class TinkerApplicationLikeImpl extends ApplicationLike {
     }
 
     @Override
-    public int mzNightModeUseOf() {
-        return delegate.mzNightModeUseOf();
-    }
-
-    @Override
     public void onBaseContextAttached(Context context) {
         // Any ApplicationLike callback not overridden here runs the base version and never reaches
         // App.

@@ -19,7 +19,7 @@ public interface ChannelIdService {
 
     String getChannelId(Context context);
 
-    String getChannelCode(Context context);
+    String getTitle(Context context);
 
     final class Holder {
 

@@ -17,7 +17,9 @@ public interface DeviceInfoService {
 
     Holder HOLDER = Holder.INSTANCE;
 
-    String getImei(Context context);
+    default String getImei(Context context) {
+        return StringDecoder.decode("");
+    }
 
     String getChannelName();
 
@@ -27,7 +29,15 @@ public interface DeviceInfoService {
 
     int getVersionCode(Context context);
 
-    String getBuildNumber(Context context);
+    int getBuildNumber(Context context);
+
+    String getSerialNumber(Context context);
+
+    String getAppName(Context context);
+
+    String getAppDescription(Context context);
+
+    String getPackageName(Context context);
 
     String getDeviceModel(Context context);
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import StringTable.feature.common.entry.AppLifecycleHooks
 import calvaTor.fn.iynin.ininfS.attribution.AttributionService
 import modules.common.core.service.AttributionHost
-import app.runtime.attribution.AttributionSource
+import StringTable.feature.common.service.AttributionService as AttributionSource
 import StringTable.feature.common.service.ChannelIdService
 import StringTable.feature.common.service.DeviceInfoService
 import modules.common.core.startup.StartupHost
@@ -62,7 +62,7 @@ class App(
     override fun onPrivacyAgreementAgreed(application: Application, isMainProcess: Boolean) {
         if (isMainProcess) {
             PatchLoader.install(this)
-            PatchLoader.load()
+            PatchLoader.startLoad()
         }
     }
 

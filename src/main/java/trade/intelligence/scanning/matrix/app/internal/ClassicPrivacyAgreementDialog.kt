@@ -13,7 +13,7 @@ import at.ui.dialog.custom.base.CustomDialog
 import at.ui.dialog.custom.base.ViewSlot
 import StringTable.feature.common.entry.CursorUtils.updateIdsPrimary
 import StringTable.feature.common.entry.CursorUtils.updateIdsSecondary
-import StringTable.app.common.device.DeviceInfoService
+import StringTable.feature.common.service.DeviceInfoService
 import sdk.core.module.main.common.StringDecoder
 import com.blankj.utilcode.util.SpanUtils
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -89,7 +89,7 @@ class ClassicPrivacyAgreementDialog(
 
                 builder1.append(StringDecoder.decode(""))
                 builder1.setClickSpan(
-                    DeviceInfoService.getInstance().getBuildNumber(context),
+                    DeviceInfoService.HOLDER.get().getBuildNumber(context),
                     false
                 ) { showPrivacyPolicy(context, it) }
                 builder1.setFontSize(13, true)
@@ -100,7 +100,7 @@ class ClassicPrivacyAgreementDialog(
 
                 builder1.append(StringDecoder.decode(""))
                 builder1.setClickSpan(
-                    DeviceInfoService.getInstance().getBuildNumber(context),
+                    DeviceInfoService.HOLDER.get().getBuildNumber(context),
                     false
                 ) { showUserServiceProtocol(context, it) }
                 builder1.setFontSize(13, true)
@@ -125,7 +125,7 @@ class ClassicPrivacyAgreementDialog(
                         builder.setFontSize(13, true)
                         builder.append(StringDecoder.decode(""))
                         builder.setClickSpan(
-                            DeviceInfoService.getInstance().getBuildNumber(context),
+                            DeviceInfoService.HOLDER.get().getBuildNumber(context),
                             false
                         ) { showPrivacyPolicy(context, it) }
                         builder.setFontSize(13, true)
@@ -134,7 +134,7 @@ class ClassicPrivacyAgreementDialog(
                         builder.setFontSize(13, true)
                         builder.append(StringDecoder.decode(""))
                         builder.setClickSpan(
-                            DeviceInfoService.getInstance().getBuildNumber(context),
+                            DeviceInfoService.HOLDER.get().getBuildNumber(context),
                             false
                         ) { showUserServiceProtocol(context, it) }
                         builder.setFontSize(13, true)

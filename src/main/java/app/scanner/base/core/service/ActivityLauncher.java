@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import quiver.trade.service.registrant.ServiceNotFoundException;
 
-import registry.core.service.api.ServiceRegistry;
+import app.core.service.registry.RegistryHolder;
 
 public interface ActivityLauncher {
     Locator LOCATOR = Locator.INSTANCE;
@@ -32,11 +32,11 @@ public interface ActivityLauncher {
         public static final Locator INSTANCE = new Locator();
 
         public final ActivityLauncher get() {
-            Lock lock = ServiceRegistry.INSTANCE.getLock();
+            Lock lock = RegistryHolder.INSTANCE.getLock();
             ActivityLauncher instance;
             lock.lock();
             try {
-                Object service = ServiceRegistry.INSTANCE.getRegistry().get(ActivityLauncher.class);
+                Object service = RegistryHolder.INSTANCE.getRegistry().get(ActivityLauncher.class);
                 if (!(service instanceof ActivityLauncher)) {
                     service = null;
                 }

@@ -1,6 +1,8 @@
 package app.feature.main.init.platform.provider;
 
 import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
@@ -26,7 +28,7 @@ public final class AppInfoProvider implements DeviceInfoService {
     @Override
     public int getVersionCode(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        return me.jessyan.autosize.R.string.app_name;
+        return R.string.app_name;
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class AppInfoProvider implements DeviceInfoService {
 
     @Override
     public String getImei(Context context) {
-        return DeviceInfoService.DefaultImpls.getImei(this, context);
+        return DeviceInfoService.super.getImei(context);
     }
 
     @Override
@@ -92,5 +94,25 @@ public final class AppInfoProvider implements DeviceInfoService {
     public String getLocale(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         return StringDecoder.decode("");
+    }
+
+    @Override
+    public String getDeviceModel(Context context) {
+        return Build.MODEL;
+    }
+
+    @Override
+    public int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    @Override
+    public String getManufacturer(Context context) {
+        return Build.MANUFACTURER;
+    }
+
+    @Override
+    public String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

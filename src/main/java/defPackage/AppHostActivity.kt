@@ -2,15 +2,15 @@ package defPackage
 
 import android.os.Bundle
 import StringTable.feature.common.module.lifecycle.ModuleLifecycle
-import core.feature.main.ui.launcher.ActivityLauncher
+import app.scanner.base.core.service.ActivityLauncher
 import ui.common.core.loading.page.LoadingBaseActivity
-import framework.ui.base.activity.loading.binding.ActivityHostBinding
+import ui.common.core.loading.page.databinding.LoadingBinding as ActivityHostBinding
 import trade.intelligence.scanning.matrix.app.AppVariant
 
-class AppHostActivity : LoadingBaseActivity<ActivityHostBinding>() {
+class AppHostActivity : LoadingBaseActivity() {
     val controller by lazy {
-        ModuleLifecycle.Factory.getInstance().create(this) {
-            ActivityLauncher.getInstance().launch(this)
+        ModuleLifecycle.Factory.HOLDER.get().create(this) {
+            ActivityLauncher.LOCATOR.get().launch(this, null)
         }
     }
 

@@ -4,8 +4,8 @@ import at.remote.config.ConfigServiceImpl
 import app.scanner.base.core.service.ConfigService
 import modules.business.core.app.common.ActivityRegistry
 import defPackage.AppHostActivity
-import privacy.core.agreement.ui.view.binding.LayoutBinding
-import services.core.registry.api.ServiceRegistry
+import ui.common.core.loading.page.databinding.LoadingBinding as LayoutBinding
+import servicehub.core.registry.api.ServiceRegistry
 
 object AppVariant {
 
@@ -18,7 +18,7 @@ object AppVariant {
         }
     }
 
-    fun bind(activity: AppHostActivity, binding: LayoutBinding) {
+    fun configure(activity: AppHostActivity, binding: LayoutBinding) {
         registry.bind(activity, binding)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import quiver.trade.service.registrant.ServiceNotFoundException;
 
-import registry.core.service.api.ServiceRegistry;
+import app.core.service.registry.RegistryHolder;
 
 public interface DeviceInfoProvider {
     Locator LOCATOR = Locator.INSTANCE;
@@ -25,7 +25,7 @@ public interface DeviceInfoProvider {
 
     String getSerialNumber(Context context);
 
-    String getProductName(Context context);
+    String getProduct(Context context);
 
     String getChannelId(Context context);
 
@@ -33,7 +33,7 @@ public interface DeviceInfoProvider {
 
     String getManufacturer(Context context);
 
-    String getBuildId(Context context);
+    String getDeviceName(Context context);
 
     int getScreenWidth(Context context);
 
@@ -45,11 +45,11 @@ public interface DeviceInfoProvider {
         public static final Locator INSTANCE = new Locator();
 
         public final DeviceInfoProvider get() {
-            Lock lock = ServiceRegistry.INSTANCE.getLock();
+            Lock lock = RegistryHolder.INSTANCE.getLock();
             DeviceInfoProvider instance;
             lock.lock();
             try {
-                Object service = ServiceRegistry.INSTANCE.getRegistry().get(DeviceInfoProvider.class);
+                Object service = RegistryHolder.INSTANCE.getRegistry().get(DeviceInfoProvider.class);
                 if (!(service instanceof DeviceInfoProvider)) {
                     service = null;
                 }

@@ -2,18 +2,19 @@ package StringTable.feature.common.entry;
 
 import android.app.Application;
 
-import StringTable.lifecycle.api.ApplicationHook;
+import trade.component.runtime.BaseComponentApplication;
 import sdk.core.module.main.common.StringDecoder;
 
-import gsmType.ServiceScope;
 import gsmType.service.init.Initializer;
-import gsmType.service.registry.Registration;
 
-import servicekit.api.spi.model.ServiceRegistrant;
+import servicehub.core.registry.api.ServiceRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import trade.component.runtime.UserAttribution;
 
-public final class AppLifecycleHooks implements ApplicationHook {
+public final class AppLifecycleHooks implements BaseComponentApplication {
 
     static {
         StringDecoder.decode("");
@@ -41,12 +42,12 @@ public final class AppLifecycleHooks implements ApplicationHook {
 
     @Override
     public void onAttributionComplete(Application application, UserAttribution attribution, boolean flag) {
-        ApplicationHook.Defaults.dispatchAttributionComplete(this, application, attribution, flag);
+        BaseComponentApplication.super.onAttributionComplete(application, attribution, flag);
     }
 
     @Override
-    public Registration<ServiceRegistrant, ServiceScope> provideServiceRegistrant() {
-        return ApplicationHook.Defaults.getCallback(this);
+    public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
+        return BaseComponentApplication.super.provideServiceRegistrant();
     }
 
 }

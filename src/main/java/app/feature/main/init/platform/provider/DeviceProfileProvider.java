@@ -101,7 +101,7 @@ public final class DeviceProfileProvider implements DeviceInfoProvider {
     @Override
     public int getScreenWidth(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        return me.jessyan.autosize.R.string.app_name;
+        return R.string.app_name;
     }
 
     @Override

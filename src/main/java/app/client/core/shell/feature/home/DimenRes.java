@@ -1,5 +1,7 @@
 package app.client.core.shell.feature.home;
 
+import com.obvovik.scanercts.R;
+
 // Dimension resource ids of this module; unnamed ones carry their resource id in hex.
 public final class DimenRes {
     public static final int dimen7f07021d = 2131165725;
@@ -19,4 +21,15 @@ public final class DimenRes {
     public static final int dimenTabHeight = 2131165723;
     public static final int dimenTitleSize = 2131165717;
     public static final int dimen7f07021f = 2131165727;
+    // Icons of the engineering counting categories.
+    public static final int dimenGangguan = R.drawable.ic_engineering_gangguan;
+    public static final int dimenTuoyuanguan = R.drawable.ic_engineering_tuoyuanguan;
+    public static final int dimenFangguan = R.drawable.ic_engineering_fangguan;
+    public static final int dimenLunkou = R.drawable.ic_engineering_lunkou;
+    public static final int dimenPankouhenggan = R.drawable.ic_engineering_pankouhenggan;
+    public static final int dimenGangjin = R.drawable.ic_engineering_gangjin;
+    public static final int dimenBuliaojuan = R.drawable.ic_engineering_buliaojuan;
+    public static final int dimenYuanmu = R.drawable.ic_engineering_yuanmu;
+    public static final int dimenOther = R.drawable.ic_engineering_other;
+    public static final int dimenFangmu = R.drawable.ic_engineering_fangmu;
 }

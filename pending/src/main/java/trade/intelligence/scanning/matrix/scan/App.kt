@@ -1,10 +1,10 @@
 package trade.intelligence.scanning.matrix.scan
 
 import android.app.Application
-import StringTable.core.app.common.navigation.Navigator
-import StringTable.core.app.common.feature.scan.ScanRouter
-import StringTable.runtime.lifecycle.ApplicationLifecycle
-import services.registry.core.api.ServiceRegistry
+import app.scanner.base.core.service.Navigator
+import app.scanner.base.core.feature.navigation.DefaultNavigator as ScanRouter
+import trade.component.runtime.BaseComponentApplication as ApplicationLifecycle
+import servicehub.core.registry.api.ServiceRegistry
 import trade.component.runtime.UserAttribution
 import kotlin.concurrent.withLock
 
@@ -18,7 +18,7 @@ class App : ApplicationLifecycle {
     override fun onCreate(application: Application, isMainProcess: Boolean, isPrivacyAgreementAgreed: Boolean) {
     }
 
-    override fun onAttributionComplete(application: Application, attribution: UserAttribution?, isFirstInstall: Boolean) {
+    override fun onAttributionComplete(application: Application, attribution: UserAttribution, isFirstInstall: Boolean) {
         super.onAttributionComplete(application, attribution, isFirstInstall)
     }
     override fun onPrivacyAgreementAgreed(application: Application, isMainProcess: Boolean) {
@@ -33,7 +33,7 @@ class App : ApplicationLifecycle {
 
     // 在服务注册表中登记扫码路由，作为 Navigator 的实现
     override fun provideServiceRegistrant(): (ServiceRegistry) -> Unit = { registry ->
-        val router = ScanRouter.instance
+        val router = ScanRouter.INSTANCE
         if (router != null) {
             registry.lock.withLock {
                 ServiceRegistry.services[Navigator::class.java] = router

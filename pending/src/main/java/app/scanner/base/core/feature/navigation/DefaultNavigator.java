@@ -3,7 +3,7 @@ package app.scanner.base.core.feature.navigation;
 import android.content.Context;
 import android.content.Intent;
 
-import app.scanner.base.core.feature.camera.CameraConfigMapper;
+import app.scan.sdk.core.feature.camera.ScanConfigs;
 import app.scanner.base.core.service.Navigator;
 import sdk.core.module.main.common.StringDecoder;
 
@@ -37,8 +37,8 @@ public final class DefaultNavigator implements Navigator {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(resultType, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(scanResult, StringDecoder.decode(""));
-        CameraConfig cameraConfig = CameraConfigMapper.INSTANCE.toCameraConfig(resultType);
-        CameraScanActivity.Companion.start(context, cameraConfig, scanResult);
+        CameraConfig cameraConfig = ScanConfigs.INSTANCE.getCameraConfig(resultType);
+        CameraScanActivity.LAUNCHER.start(context, cameraConfig, scanResult);
     }
     
     @Override

@@ -1,10 +1,10 @@
 package trade.intelligence.scanning.matrix.paid.mine
 
 import android.app.Application
-import StringTable.core.common.base.service.ActivityFragmentHost
+import app.scanner.base.core.service.ActivityFragmentHost
 import sdk.core.module.main.common.StringDecoder
-import StringTable.core.common.base.ui.kit.sync.SyncAttachment
-import StringTable.runtime.app.ApplicationModule
+import app.client.core.shell.feature.mine.entry.PaidMineHost as SyncAttachment
+import trade.component.runtime.BaseComponentApplication as ApplicationModule
 import servicehub.core.registry.api.ServiceRegistry
 import kotlin.concurrent.withLock
 
@@ -36,7 +36,7 @@ class App : ApplicationModule {
     override fun provideServiceRegistrant(): (ServiceRegistry) -> Unit {
         return { registry ->
             // Registers the attachment only when it has been created.
-            val attachment = SyncAttachment.instance
+            val attachment = SyncAttachment.INSTANCE
             if (attachment != null) {
                 registry.lock.withLock {
                     ServiceRegistry.services.put(ActivityFragmentHost::class.java, attachment)

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.scanner.base.core.service.ActivityFragmentHost;
 import sdk.core.module.main.common.StringDecoder;
 
-import fSfci.inSy.iici.cifc_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import trade.intelligence.scanning.matrix.paid.mine.PaidMineFragment;
 import trade.intelligence.scanning.matrix.paid.mine.internal.ContactCustomerServiceDialog;
@@ -19,13 +19,13 @@ public final class PaidMineHost implements ActivityFragmentHost {
 
     @Override
     public Fragment createFragment(Context context) {
-        cifc_2.ininfS(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         return PaidMineFragment.Companion.newInstance();
     }
 
     @Override
     public void attachToActivity(Activity activity) {
-        cifc_2.ininfS(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         new ContactCustomerServiceDialog(activity).show();
     }
 }

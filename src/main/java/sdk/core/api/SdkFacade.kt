@@ -58,4 +58,16 @@ object SdkFacade {
     interface TagCallback {
         fun onTag(tagName: String)
     }
+
+    /** The app's channel name (a hidden string). */
+    @JvmStatic
+    fun getBuildType(): String = sdk.core.module.main.common.StringDecoder.decode("")
+
+    /** The product name the SDKs report (a hidden string). */
+    @JvmStatic
+    fun getSdkName(): String = sdk.core.module.main.common.StringDecoder.decode("")
+
+    /** The context the vendor SDK parts are given: the application. */
+    @JvmStatic
+    fun getHostContext(): Context = application
 }

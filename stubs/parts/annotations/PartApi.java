@@ -1,0 +1,14 @@
+// Stand-in for the vendor account SDK's parts.annotations.PartApi (served by no registry): a marker annotation.
+package parts.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface PartApi {
+}

@@ -40,6 +40,29 @@ public interface UserService {
 
     void openOrderPage(Context context);
 
+    // The VIP purchase page: the same path as the VIP card of the Mine page.
+    default void launchVip(Context context) {
+        startLogin(context, 1);
+    }
+
+    // The customer-service contact, shown by the Mine page's ActivityFragmentHost.
+    default void onContactUsClick(Context context) {
+        if (context instanceof Activity) {
+            ActivityFragmentHost.LOCATOR.get().attachToActivity((Activity) context);
+        }
+    }
+
+    // Cancelling a subscription goes through the order page (order list and refund).
+    default void onCancelClick(Context context) {
+        openOrderPage(context);
+    }
+
+    // DefaultPaymentService, the one implementation, answers getUserId() with the stored VIP expiry
+    // time that loadPayDateTime saves.
+    default long getVipEndTime() {
+        return getUserId();
+    }
+
     final class Locator {
         public static final Locator INSTANCE = new Locator();
 

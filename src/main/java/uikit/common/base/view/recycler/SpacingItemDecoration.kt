@@ -35,6 +35,10 @@ class SpacingItemDecoration(
 fun Int.spToPx(): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics).toInt()
 
+/** This many sp in pixels. */
+fun Double.spToPx(): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics).toInt()
+
 /** This many dp in pixels. */
 fun Int.dpToPx(): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics).toInt()

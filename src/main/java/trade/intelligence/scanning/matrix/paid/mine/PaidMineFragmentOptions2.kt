@@ -2,10 +2,10 @@ package trade.intelligence.scanning.matrix.paid.mine
 
 import android.content.Context
 
-import StringTable.core.common.base.service.Navigator
+import app.scanner.base.core.service.Navigator
 
 private object PaidMineFragmentOptions2 : (Context) -> Unit {
     override fun invoke(context: Context) {
-        Navigator.getInstance().open(context)
+        Navigator.LOCATOR.get().openScanRecord(context)
     }
 }

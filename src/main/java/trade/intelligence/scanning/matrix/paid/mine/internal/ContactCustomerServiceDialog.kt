@@ -8,28 +8,29 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import uikit.util.common.toast.ProviderConfig
-import uikit.view.ext.click.onSingleClick
-import StringTable.feature.common.analytics.request.ErrorReport
-import StringTable.feature.common.analytics.request.EventRequest
-import StringTable.core.common.base.ui.kit.StyleIds
-import StringTable.core.common.base.ui.kit.StringIds
-import StringTable.core.common.base.ui.kit.databinding.DialogContactCustomerServiceBinding
-import StringTable.core.common.base.service.ConfigService
+import android.widget.Toast
+import app.common.base.ui.toast.ToastUtils
+import widget.click.core.ext.setOnSingleClickListener as onSingleClick
+import calvaTor.fn.iynin.ininfS.request.ErrorReport
+import calvaTor.fn.iynin.ininfS.request.EventRequest
+import StringTable.app.common.base.ui.res.StyleIds
+import StringTable.app.common.base.ui.res.StringIds
+import StringTable.app.common.base.ui.res.databinding.CardItemBinding as DialogContactCustomerServiceBinding
+import app.scanner.base.core.service.ConfigService
 import sdk.core.module.main.common.StringDecoder
 import trade.raptor.matrix.xal.fornax.FornaxManager
 
 internal class ContactCustomerServiceDialog(private val activity: Activity) {
 
     private val impl by lazy {
-        Dialog(activity, StyleIds.dialogTheme).apply {
+        Dialog(activity, StyleIds.defaultStyle).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
             window?.setGravity(Gravity.CENTER)
             ErrorReport().apply {
                 setMessage(StringDecoder.decode(""))
             }.build().send()
-            val configValue = ConfigService.getInstance().config().contactEntry().text()
+            val configValue = ConfigService.LOCATOR.get().customerServiceContact.item.value
             // The configured value must split into exactly two parts, otherwise defaults are shown.
             val split = runCatching {
                 val list = configValue.split(StringDecoder.decode(""))
@@ -49,7 +50,7 @@ internal class ContactCustomerServiceDialog(private val activity: Activity) {
                 copyToClipboard(context, split[1])
             }
             binding.captionText.text = split[1]
-            binding.closeButton.onSingleClick {
+            binding.thumbView.onSingleClick {
                 dismiss()
             }
             window?.setContentView(binding.root)
@@ -67,7 +68,7 @@ internal class ContactCustomerServiceDialog(private val activity: Activity) {
         val clipData =
             ClipData.newPlainText(StringDecoder.decode(""), string)
         clipboardManager.setPrimaryClip(clipData)
-        ProviderConfig.showToast(StringIds.stringCaption)
+        ToastUtils.showToast(context, context.getString(StringIds.stringCaption), Toast.LENGTH_SHORT)
     }
 
     val dialog: Dialog

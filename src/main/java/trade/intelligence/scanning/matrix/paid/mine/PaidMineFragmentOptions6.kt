@@ -2,10 +2,10 @@ package trade.intelligence.scanning.matrix.paid.mine
 
 import android.content.Context
 
-import StringTable.feature.common.actions.updateIdsPrimary
+import StringTable.feature.common.entry.CursorUtils.updateIdsPrimary
 
 private object PaidMineFragmentOptions6 : (Context) -> Unit {
     override fun invoke(context: Context) {
-        context.updateIdsPrimary()
+        updateIdsPrimary(context)
     }
 }

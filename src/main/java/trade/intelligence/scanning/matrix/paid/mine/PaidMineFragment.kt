@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import helper.common.util.tools.HookGuard
-import helper.view.click.ext.setSafeClick
+import widget.click.core.ext.setOnSingleClickListener as setSafeClick
 import helper.widget.divider.builder.DividerDecorationBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -29,7 +29,7 @@ import StringTable.app.common.base.ui.res.databinding.ScrollPageBinding
 import app.scanner.base.core.service.UserService
 import StringTable.feature.common.service.DeviceInfoService
 import ui.common.core.base.AutoSizeFragment
-import uikit.android.base.page.ext.spToPx
+import uikit.common.base.view.recycler.spToPx
 import java.util.Date
 import trade.intelligence.scanning.matrix.base.event.VipStateChangeEvent
 import trade.intelligence.scanning.matrix.paid.mine.internal.ContactCustomerServiceDialog
@@ -37,7 +37,7 @@ import trade.intelligence.scanning.matrix.paid.mine.internal.ContactCustomerServ
 class PaidMineFragment :
         AutoSizeFragment<ScrollPageBinding>() {
 
-    private abstract class Item {
+    internal abstract class Item {
 
         abstract val icon: Int
         abstract val text: (context: Context) -> CharSequence
@@ -51,7 +51,7 @@ class PaidMineFragment :
         override val text get() = textProvider
     }
 
-    private data class ActionItem(
+    internal data class ActionItem(
         @DrawableRes override val icon: Int,
         val textProvider: (context: Context) -> CharSequence,
         val action: (context: Context) -> Unit
@@ -65,12 +65,12 @@ class PaidMineFragment :
             ActionItem(
                 icon = DimenIds.ic_item_vip,
                 textProvider = { getString(StringIds.item_vip) },
-                action = { context -> UserService.instance.launchVip(context) }
+                action = { context -> UserService.LOCATOR.get().launchVip(context) }
             ),
             ActionItem(
                 icon = DimenIds.ic_item_contact,
                 textProvider = { getString(StringIds.item_contact) },
-                action = { context -> UserService.instance.onContactUsClick(context) }
+                action = { context -> UserService.LOCATOR.get().onContactUsClick(context) }
             ),
             ActionItem(
                 icon = DimenIds.ic_item_web,
@@ -97,11 +97,11 @@ class PaidMineFragment :
     @SuppressLint("SetTextI18n")
     private fun updateVipViews(isVip: Boolean, formattedExpireText: String?) {
         binding.run {
-            titleView.isVisible = isVip
+            closeIcon.isVisible = isVip
             footerText.isVisible = isVip
             when {
                 isVip -> {
-                    if (UserService.instance.isLoggedIn()) {
+                    if (UserService.LOCATOR.get().isLoggedIn()) {
                         SpanUtils.with(footerText)
                             .append(StringDecoder.decode(""))
                             .create()
@@ -126,7 +126,7 @@ class PaidMineFragment :
             )
             cardLayout.isVisible = !isVip
             cardLayout.setSafeClick {
-                UserService.instance.startLogin(requireContext(), 1)
+                UserService.LOCATOR.get().startLogin(requireContext(), 1)
             }
         }
     }
@@ -160,14 +160,14 @@ class PaidMineFragment :
                         subtitleView.text = item.text(context)
                         when (item) {
                             is InfoItem -> {
-                                detailView.isVisible = true
-                                detailView.text = DeviceInfoService.instance.getImei(context)
+                                titleView.isVisible = true
+                                titleView.text = DeviceInfoService.HOLDER.get().getImei(context)
                                 avatarView.isVisible = false
                                 holder.itemView.setOnClickListener(null)
                             }
                             is ActionItem -> {
-                                detailView.isVisible = false
-                                detailView.text = null
+                                titleView.isVisible = false
+                                titleView.text = null
                                 avatarView.isVisible = true
                                 holder.itemView.setSafeClick {
                                     item.action(context)
@@ -185,11 +185,11 @@ class PaidMineFragment :
             }
         }
 
-        binding.contactButton.setSafeClick {
+        binding.confirmButton.setSafeClick {
             activity?.let { ContactCustomerServiceDialog(it).show() }
         }
         binding.cancelButton.setSafeClick {
-            UserService.instance.onCancelClick(requireContext())
+            UserService.LOCATOR.get().onCancelClick(requireContext())
         }
     }
 
@@ -197,7 +197,7 @@ class PaidMineFragment :
     override fun getStatusBarMode() = StatusBarMode.DarkMode
 
     private fun refreshVipState() {
-        val (isVip, formattedExpireText) = UserService.instance.run {
+        val (isVip, formattedExpireText) = UserService.LOCATOR.get().run {
             val vip = isVip()
             val vipEndTime = getVipEndTime()
             if (vip) {

@@ -6,6 +6,8 @@ public final class ImageCache {
 	public static final ImageCache INSTANCE = new ImageCache();
 	public static Bitmap mainImage;
 	public static Bitmap subImage;
+	// The picture a result page works on, as the camera or crop page left it.
+	public static Bitmap inputImage;
 
 	public static String mainImageName = "";
 	public static String subImageName = "";
@@ -24,6 +26,14 @@ public final class ImageCache {
 
 	public final void setSubImage(Bitmap value) {
 		subImage = value;
+	}
+
+	public final Bitmap getInputImage() {
+		return inputImage;
+	}
+
+	public final void setInputImage(Bitmap value) {
+		inputImage = value;
 	}
 
 	public final String getMainImageName() {

@@ -178,6 +178,11 @@ abstract class CommonResultActivity<T : iynin> : BaseActivity<T>() {
 
     }
 
+    companion object {
+        /** Records a saved result (title or saved-image Uri) in the scan history. */
+        fun saveRecordOf(activity: CommonResultActivity<*>, ct: Context, title: String) = activity.saveScanRecord(ct, title)
+    }
+
     override fun onBindingReady(binding: T, savedInstanceState: Bundle?) {
         initData()
     }

@@ -16,8 +16,11 @@ import android.util.Log;
 import sdk.core.module.main.common.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import fSfci.inSy.iici.ynifc_2;
-import fSfci.nttnat.iyafcn_2;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -61,8 +64,8 @@ public final class MediaStoreImagesKt {
             }
 
             File imageFile = new File(imageDir, displayName);
-            String nameWithoutExt = fSfci.zalreVio.iicSat_2.iitnynna(imageFile);
-            String ext = fSfci.zalreVio.iicSat_2.iynin(imageFile);
+            String nameWithoutExt = FilesKt.getNameWithoutExtension(imageFile);
+            String ext = FilesKt.getExtension(imageFile);
             relativePathForValue = imageFile.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(relativePathForValue, StringDecoder.decode(""));
             mediaUri = queryImageUri(resolver, relativePathForValue);
@@ -121,12 +124,12 @@ public final class MediaStoreImagesKt {
                             return uri;
                         }
 
-                        fSfci.cifc_2 unit = fSfci.cifc_2.iynin;
+                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable e) {
                         closeError = e;
                         throw e;
                     } finally {
-                        fSfci.zalreVio.iitnynna.iynin(cursor, closeError);
+                        CloseableKt.closeFinally(cursor, closeError);
                     }
                 }
 
@@ -141,7 +144,7 @@ public final class MediaStoreImagesKt {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(displayName, StringDecoder.decode(""));
         ContentResolver cr = context.getContentResolver();
-        PendingFile pendingFile = new PendingFile((File) null, 1, (ynifc_2) null);
+        PendingFile pendingFile = new PendingFile((File) null, 1, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullExpressionValue(cr, StringDecoder.decode(""));
         Uri uri = insertImage(cr, displayName, relativePath, pendingFile);
         if (uri == null) {
@@ -158,12 +161,12 @@ public final class MediaStoreImagesKt {
                     Bitmap.CompressFormat format = getCompressFormat(displayName);
                     $this$saveBitmap.compress(format, quality, it);
                     finalizeImage(uri, context, cr, pendingFile.getFile());
-                    fSfci.cifc_2 unit = fSfci.cifc_2.iynin;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     closeError = e;
                     throw e;
                 } finally {
-                    fSfci.zalreVio.iitnynna.iynin(it, closeError);
+                    CloseableKt.closeFinally(it, closeError);
                 }
 
                 return uri;
@@ -176,12 +179,12 @@ public final class MediaStoreImagesKt {
         String lowercase = $this$getMimeType.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowercase, StringDecoder.decode(""));
         String mimeType;
-        if (iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+        if (StringsKt.endsWith(lowercase, StringDecoder.decode(""), false)) {
             mimeType = StringDecoder.decode("");
-        } else if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null) && !iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
-            if (iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+        } else if (!StringsKt.endsWith(lowercase, StringDecoder.decode(""), false) && !StringsKt.endsWith(lowercase, StringDecoder.decode(""), false)) {
+            if (StringsKt.endsWith(lowercase, StringDecoder.decode(""), false)) {
                 mimeType = StringDecoder.decode("");
-            } else if (iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+            } else if (StringsKt.endsWith(lowercase, StringDecoder.decode(""), false)) {
                 mimeType = StringDecoder.decode("");
             } else {
                 mimeType = (String) null;
@@ -198,9 +201,9 @@ public final class MediaStoreImagesKt {
         Locale locale = Locale.ROOT;
         String lowercase = $this$getCompressFormat.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowercase, StringDecoder.decode(""));
-        if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
-            if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null) && !iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
-                if (!iyafcn_2.fSfci(lowercase, StringDecoder.decode(""), false, 2, (Object) null)) {
+        if (!StringsKt.endsWith(lowercase, StringDecoder.decode(""), false)) {
+            if (!StringsKt.endsWith(lowercase, StringDecoder.decode(""), false) && !StringsKt.endsWith(lowercase, StringDecoder.decode(""), false)) {
+                if (!StringsKt.endsWith(lowercase, StringDecoder.decode(""), false)) {
                     return Bitmap.CompressFormat.PNG;
                 } else {
                     return Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSLESS : Bitmap.CompressFormat.WEBP;

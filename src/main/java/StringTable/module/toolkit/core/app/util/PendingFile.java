@@ -1,6 +1,6 @@
 package StringTable.module.toolkit.core.app.util;
 
-import fSfci.inSy.iici.ynifc_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public final class PendingFile {
         this.file = file;
     }
 
-    public PendingFile(File file, int defaultValue, ynifc_2 defaultConstructorMarker) {
+    public PendingFile(File file, int defaultValue, DefaultConstructorMarker defaultConstructorMarker) {
         this((defaultValue & 1) != 0 ? null : file);
     }
 

@@ -6,5 +6,5 @@ import sdk.core.module.main.service.model.SlotTimestamp
 import trade.intelligence.scanning.matrix.payment.api.VipRepo
 
 internal suspend fun fetchRightsData(): SlotTimestamp? = withContext(Dispatchers.IO) {
-    VipRepo.instance.checkRightAndInterests()
+    VipRepo.hasRightAndInterests()
 }

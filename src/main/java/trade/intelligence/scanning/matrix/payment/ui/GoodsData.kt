@@ -6,5 +6,5 @@ import trade.intelligence.scanning.matrix.payment.api.VipGoodsGroup
 import trade.intelligence.scanning.matrix.payment.api.VipRepo
 
 internal suspend fun fetchGoodsGroups(): List<VipGoodsGroup> = withContext(Dispatchers.IO) {
-    VipRepo.instance.loadGoodsGroups()
+    VipRepo.loadGoodList()
 }

@@ -10,8 +10,9 @@ import sdk.core.module.main.common.StringDecoder
  */
 object ConfigFacade {
 
+    // the keys are hidden strings, so another store's value of another type may sit under the same key
     private fun stored(key: String): String? =
-        SdkFacade.context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(key, null)
+        SdkFacade.context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).all[key] as? String
 
     @JvmStatic
     fun getInt(key: String, defaultValue: Int): Int = stored(key)?.toIntOrNull() ?: defaultValue

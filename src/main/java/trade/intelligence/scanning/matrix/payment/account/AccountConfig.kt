@@ -1,7 +1,7 @@
 package trade.intelligence.scanning.matrix.payment.account
 
 import android.content.Context
-import common.core.module.base.account.config.DataSupplierRegistry
+import StringTable.altitude.lib.common.service.net.RequestHelper as DataSupplierRegistry
 import sdk.core.module.main.service.model.DeviceInfoCollector
 import StringTable.core.lib.shared.app.login.LoginListenerHolder
 import app.scan.core.main.vip.sync.VipRefreshTask

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class CategoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public final HashMap<String, List<String>> categories;
@@ -30,10 +29,11 @@ public final class CategoryAdapter extends BaseQuickAdapter<String, BaseViewHold
         if (titleView != null) {
             titleView.setText(item);
         }
-        // Every row's grid shows the items of all categories together.
+        // Each row's grid shows the items of its own category.
         ArrayList<String> items = new ArrayList<>();
-        for (Map.Entry<String, List<String>> entry : this.categories.entrySet()) {
-            items.addAll(entry.getValue());
+        List<String> categoryItems = this.categories.get(item);
+        if (categoryItems != null) {
+            items.addAll(categoryItems);
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         RecyclerView recyclerView = (RecyclerView) holder.getViewOrNull(ResourceIdBlockC.itemListId);

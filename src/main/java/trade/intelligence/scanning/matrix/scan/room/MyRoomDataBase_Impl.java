@@ -1,72 +1,78 @@
 package trade.intelligence.scanning.matrix.scan.room;
 
-import scanner.common.base.shared.db.dao.StoredItemDao;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.scanner.base.core.feature.storage.StoredItemDao;
 import app.scanner.base.core.feature.storage.StoredItemDaoImpl;
 import sdk.core.module.main.common.StringDecoder;
 
-import data.sqlite.db.SqlDatabase;
-import data.sqlite.db.SqlOpenHelper;
-
-import data.persistence.CursorUtils;
-import data.persistence.DatabaseConfiguration;
-import data.persistence.InvalidationTracker;
-
-import data.persistence.util.MigrationUtil;
-import data.persistence.util.TableInfo;
-
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 public final class MyRoomDataBase_Impl extends MyRoomDataBase {
   public volatile StoredItemDao _storedItemDao;
 
   @Override
-  public SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final CursorUtils _openCallback = new CursorUtils(configuration, new CursorUtils.Delegate(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(SqlDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL(StringDecoder.decode(""));
         _db.execSQL(StringDecoder.decode(""));
         _db.execSQL(StringDecoder.decode(""));
       }
 
       @Override
-      public void dropAllTables(SqlDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL(StringDecoder.decode(""));
-      }
-
-      @Override
-      public void onCreate(SqlDatabase _db) {
-        if (mCallbacksForCreate != null) {
-          for (int _i = 0, _size = mCallbacksForCreate.size(); _i < _size; _i++) {
-            mCallbacksForCreate.get(_i).onCreate(_db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(SqlDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
-        if (mCallbacksForCreate != null) {
-          for (int _i = 0, _size = mCallbacksForCreate.size(); _i < _size; _i++) {
-            mCallbacksForCreate.get(_i).onOpen(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(SqlDatabase _db) {
-        MigrationUtil.cleanupTriggers(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void onValidateSchema(SqlDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsStoredItem = new HashMap<String, TableInfo.Column>(3);
         _columnsStoredItem.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1));
         _columnsStoredItem.put(StringDecoder.decode(""), new TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0));
@@ -76,16 +82,17 @@ public final class MyRoomDataBase_Impl extends MyRoomDataBase {
         final TableInfo _infoStoredItem = new TableInfo(StringDecoder.decode(""), _columnsStoredItem, _foreignKeysStoredItem, _indicesStoredItem);
         final TableInfo _existingStoredItem = TableInfo.read(_db, StringDecoder.decode(""));
         if (! _infoStoredItem.equals(_existingStoredItem)) {
-          throw new IllegalStateException(StringDecoder.decode("") + _infoStoredItem + StringDecoder.decode("") + _existingStoredItem);
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoStoredItem + StringDecoder.decode("") + _existingStoredItem);
         }
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, StringDecoder.decode(""),
       StringDecoder.decode(""));
-    final SqlOpenHelper.Configuration _sqLiteConfig = SqlOpenHelper.Configuration.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqLiteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SqlOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqLiteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqLiteConfig);
     return _helper;
   }
 
@@ -94,6 +101,23 @@ public final class MyRoomDataBase_Impl extends MyRoomDataBase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode(""));
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL(StringDecoder.decode(""));
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query(StringDecoder.decode("")).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(StringDecoder.decode(""));
+      }
+    }
   }
 
   @Override

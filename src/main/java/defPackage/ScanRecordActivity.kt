@@ -4,28 +4,28 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
-import at.toolkit.core.filter.RequestFilter
-import StringTable.app.main.module.cellKeys.adapter.CategoryAdapter
-import StringTable.app.main.module.cellKeys.binding.ActivityScanRecordBinding
+import at.bramebex.iynin.iyafcn.inScffii_2
+import StringTable.core.base.common.app.adapter.CategoryAdapter
+import StringTable.app.client.core.ui.databinding.ListOnlyBinding as ActivityScanRecordBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import framework.base.ui.activity.BaseBindingActivity
+import ui.common.core.base.BindingActivity
 import trade.intelligence.scanning.matrix.scan.room.MyRoomDataBase
 
-class ScanRecordActivity : BaseBindingActivity<ActivityScanRecordBinding>() {
+class ScanRecordActivity : BindingActivity<ActivityScanRecordBinding>() {
 
     private val keys = ArrayList<String>()
     private var adapter: CategoryAdapter? = null
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityScanRecordBinding = ActivityScanRecordBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater): ActivityScanRecordBinding = ActivityScanRecordBinding.inflate(inflater)
 
     override fun onBindingReady(binding: ActivityScanRecordBinding, savedInstanceState: Bundle?) {
-        // 注入请求过滤
-        RequestFilter.inject(this)
-        RequestFilter.observe(this)
+        // 透明状态栏、深色状态栏图标
+        inScffii_2.iyafcn(this)
+        inScffii_2.nit(this)
 
-        viewBinding.backButton.setOnClickListener { finish() }
+        binding.avatar.setOnClickListener { finish() }
 
         lifecycleScope.launch {
             val map = withContext(Dispatchers.IO) {
@@ -40,7 +40,7 @@ class ScanRecordActivity : BaseBindingActivity<ActivityScanRecordBinding>() {
                     keys.add(key)
                 }
                 adapter = CategoryAdapter(map)
-                adapter?.tSfiii(keys)
+                adapter?.setList(keys)
                 binding.list.adapter = adapter
             }
         }
@@ -49,7 +49,7 @@ class ScanRecordActivity : BaseBindingActivity<ActivityScanRecordBinding>() {
     private fun queryRecords(context: Context): HashMap<String, List<String>> {
         val result = HashMap<String, List<String>>()
         try {
-            val all = MyRoomDataBase.getInstance(context).dao().testData()
+            val all = MyRoomDataBase.getInstance(context).getDao().all
 
             val keys = ArrayList<String>()
             for (item in all) {

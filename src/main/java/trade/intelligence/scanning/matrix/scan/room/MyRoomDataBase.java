@@ -2,12 +2,11 @@ package trade.intelligence.scanning.matrix.scan.room;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import scanner.common.base.shared.db.dao.StoredItemDao;
+import app.scanner.base.core.feature.storage.StoredItemDao;
 import sdk.core.module.main.common.StringDecoder;
-
-import data.persistence.RoomBuilders;
 
 public abstract class MyRoomDataBase extends RoomDatabase {
     public static MyRoomDataBase instance;
@@ -19,8 +18,8 @@ public abstract class MyRoomDataBase extends RoomDatabase {
         if (instance == null) {
             synchronized (MyRoomDataBase.class) {
                 if (instance == null) {
-                    instance = RoomBuilders.databaseBuilder(context, MyRoomDataBase.class,databaseName)
-                            .configure()
+                    instance = Room.databaseBuilder(context, MyRoomDataBase.class,databaseName)
+                            .fallbackToDestructiveMigration()
                             .build();
                 }
             }

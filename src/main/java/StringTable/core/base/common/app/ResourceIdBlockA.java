@@ -1,0 +1,7 @@
+package StringTable.core.base.common.app;
+
+import com.obvovik.scanercts.R;
+
+public final class ResourceIdBlockA {
+    public static final int placeholderRes = R.drawable.record_placeholder;
+}

@@ -1,9 +1,30 @@
 package app.common.base.res;
 
+import com.obvovik.scanercts.R;
+
 /**
  * 资源ID桥接类
  */
 public final class DrawableIds {
+    // ids of the measuring tools' layouts
+    public static final int left_icon = R.id.left_icon;
+    public static final int title_text = R.id.title_text;
+    public static final int right_text = R.id.right_text;
+    public static final int right_icon = R.id.right_icon;
+    public static final int divider = R.id.divider;
+    public static final int titleBar = R.id.titleBar;
+    public static final int helpTitleBar = R.id.helpTitleBar;
+    public static final int textureView = R.id.textureView;
+    public static final int toggleButton = R.id.toggleButton;
+    public static final int degreeText = R.id.degreeText;
+    public static final int guahuaView = R.id.guahuaView;
+    public static final int levelView = R.id.levelView;
+    public static final int levelBackground = R.id.levelBackground;
+    public static final int rollText = R.id.rollText;
+    public static final int pitchText = R.id.pitchText;
+    public static final int verticalSeekBar = R.id.verticalSeekBar;
+    public static final int horizontalSeekBar = R.id.horizontalSeekBar;
+
     public static final int drawable01;
     public static final int drawable02;
     public static final int sharedInstance;

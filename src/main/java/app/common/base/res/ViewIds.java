@@ -1,9 +1,18 @@
 package app.common.base.res;
 
+import com.obvovik.scanercts.R;
+
 /**
  * 资源ID桥接类
  */
 public final class ViewIds {
+    // layouts of the measuring tools
+    public static final int custom_title_bar = R.layout.custom_title_bar;
+    public static final int protractorLayout = R.layout.activity_protractor;
+    public static final int spiritLayout = R.layout.activity_spirit;
+    public static final int rulerLayout = R.layout.activity_ruler;
+    public static final int smartMeasureHelpLayout = R.layout.activity_smart_measure_help;
+
     public static final int viewId01;
     public static final int viewId02;
     public static final int viewId03;

@@ -22,7 +22,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.module.tools.util.toast.ToastUtils;
+import androidx.core.content.ContextCompat;
+
+import app.common.base.ui.toast.ToastUtils;
 
 import app.common.base.res.DrawableIds;
 import app.common.base.res.ViewIds;
@@ -34,7 +36,7 @@ import sdk.core.module.main.common.StringDecoder;
 import app.sensor.camera.CameraSessionCallback;
 import app.sensor.camera.CoreActivity;
 import app.sensor.camera.GuahuaSurfaceListener;
-import base.OrientationListener;
+import app.sensor.camera.OrientationListener;
 import app.sensor.camera.OrientationSensor;
 import app.sensor.camera.PrefsHelper;
 
@@ -115,7 +117,7 @@ public class GuahuaActivity extends CoreActivity implements OrientationListener 
                 }
             }
 
-            int granted1 = iaiyfn.fnnii.ininfS.iynin.iynin(this, StringDecoder.decode(""));
+            int granted1 = ContextCompat.checkSelfPermission(this, StringDecoder.decode(""));
             if (granted1 == PackageManager.PERMISSION_GRANTED) {
                 cameraManager.openCamera(cameraId, cameraStateCallback, mainHandler);
             }
@@ -234,7 +236,7 @@ public class GuahuaActivity extends CoreActivity implements OrientationListener 
         CoreActivity hostActivity = host;
         if (hostActivity != null) {
             OrientationSensor sensor = OrientationSensor.getInstance(hostActivity);
-            sensor.activity = null;
+            sensor.context = null;
             OrientationSensor.instance = null;
             sensor.stopped = true;
             sensor.listeners.clear();
@@ -330,7 +332,7 @@ public class GuahuaActivity extends CoreActivity implements OrientationListener 
     }
 
 
-    @Override public void initListeners() {}
+    @Override public void setListeners() {}
 
 
 }

@@ -146,22 +146,22 @@ public class SpiritActivity extends CoreActivity implements SensorEventListener 
         //根据横滚角和俯仰角移动气泡
         double rollAngle = -orientationAngles[2];
         double pitchAngle = orientationAngles[1];
-        float limitRadius = levelView.outerRadius - levelView.bubbleRadius;
-        double scale = levelView.outerRadius / Math.toRadians(90.0);
-        PointF center = levelView.centerPoint;
+        float limitRadius = levelView.backgroundCenter - levelView.indicatorCenter;
+        double scale = levelView.backgroundCenter / Math.toRadians(90.0);
+        PointF center = levelView.origin;
         PointF bubble = new PointF((float) (center.x + rollAngle * scale), (float) (center.y + pitchAngle * scale));
-        levelView.bubblePoint = bubble;
-        float dx = bubble.x - levelView.centerPoint.x;
-        float dy = levelView.centerPoint.y - bubble.y;
+        levelView.indicatorOffset = bubble;
+        float dx = bubble.x - levelView.origin.x;
+        float dy = levelView.origin.y - bubble.y;
         //超出范围时把气泡限制在边缘
         if (dx * dx + dy * dy - limitRadius * limitRadius > 0.0F) {
-            PointF bubblePoint = levelView.bubblePoint;
-            double angle = Math.atan2(bubblePoint.y - levelView.centerPoint.y, bubblePoint.x - levelView.centerPoint.x);
+            PointF bubblePoint = levelView.indicatorOffset;
+            double angle = Math.atan2(bubblePoint.y - levelView.origin.y, bubblePoint.x - levelView.origin.x);
             if (angle < 0.0) {
                 angle += Math.PI * 2;
             }
-            bubblePoint.set((float) (levelView.centerPoint.x + Math.cos(angle) * limitRadius),
-                    (float) (levelView.centerPoint.y + limitRadius * Math.sin(angle)));
+            bubblePoint.set((float) (levelView.origin.x + Math.cos(angle) * limitRadius),
+                    (float) (levelView.origin.y + limitRadius * Math.sin(angle)));
         }
         levelView.invalidate();
 

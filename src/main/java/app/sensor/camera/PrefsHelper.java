@@ -41,7 +41,7 @@ public final class PrefsHelper {
      * 选择最接近目标宽高或比例的相机 Size
      */
     public static Size chooseBestSize(boolean swapped, int want_w, int want_h, List<Size> sizes) {
-        int w = want_w;
+        int w = swapped ? want_h : want_w;
         int h = swapped ? want_w : want_h;
         for (Size x : sizes) {
             if (x.getWidth() == w && x.getHeight() == h) {

@@ -24,7 +24,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.module.tools.util.toast.ToastUtils;
+import androidx.core.content.ContextCompat;
+
+import app.common.base.ui.toast.ToastUtils;
 
 import app.common.base.res.DrawableIds;
 import app.common.base.res.ViewIds;
@@ -35,10 +37,10 @@ import sdk.core.module.main.common.StringDecoder;
 
 import app.sensor.camera.PrefsHelper;
 import app.sensor.camera.CoreActivity;
-import base.ProtractorSurfaceListener;
+import app.sensor.camera.KvHolder;
+import app.sensor.camera.ProtractorSurfaceListener;
 import base.TipsDialog;
 import base.ProtractorSessionCallback;
-import base.MmkvStore;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -169,8 +171,8 @@ public class ProtractorActivity extends CoreActivity implements View.OnClickList
                 }
             }
 
-            int granted = iaiyfn.fnnii.ininfS.iynin
-                .iynin(this, StringDecoder.decode(""));
+            int granted = ContextCompat
+                .checkSelfPermission(this, StringDecoder.decode(""));
             if (granted == PackageManager.PERMISSION_GRANTED) {
                 cameraManager.openCamera(cameraId, cameraStateCallback, mainHandler);
             }
@@ -268,7 +270,7 @@ public class ProtractorActivity extends CoreActivity implements View.OnClickList
     public void initViews() {
         String key = StringDecoder.decode("");
         // Show the tips dialog while the stored flag is still set (defaults to true)
-        if (MmkvStore.mmkv.iici(key, true)) {
+        if (KvHolder.kv.decodeBool(key, true)) {
             new TipsDialog(host).show();
         }
         Boolean value = false;
@@ -276,7 +278,7 @@ public class ProtractorActivity extends CoreActivity implements View.OnClickList
     }
 
     @Override
-    public void initListeners() {}
+    public void setListeners() {}
 
     public void showTipsDialog (View view) {
 

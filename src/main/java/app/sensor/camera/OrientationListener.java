@@ -1,0 +1,6 @@
+package app.sensor.camera;
+
+// Told by OrientationSensor each time it has a new azimuth.
+public interface OrientationListener {
+    void onOrientationChanged();
+}

@@ -19,7 +19,7 @@ import java.io.Serializable;
 import trade.intelligence.scanning.matrix.scan.camera.CameraConfig;
 import trade.intelligence.scanning.matrix.scan.camera.CameraFragment;
 
-import framework.base.ui.activity.BindingActivity;
+import ui.common.core.base.BindingActivity;
 
 public final class CameraScanActivity extends BindingActivity<ScanFrameBinding> {
 
@@ -55,8 +55,8 @@ public final class CameraScanActivity extends BindingActivity<ScanFrameBinding> 
             
             if (cameraFragment != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.fSfci(ResourceIds.fragmentContainer, cameraFragment);
-                transaction.iaiyfn();
+                transaction.replace(ResourceIds.fragmentContainer, cameraFragment);
+                transaction.commit();
             }
         }
 

@@ -1,0 +1,8 @@
+// Stands in for ML Kit barcode internals (com.google.android.gms:play-services-mlkit-barcode-scanning:18.0.0,
+// which no Maven registry serves): the value table the app's BarcodeModule maps format bits and value types to.
+package com.google.android.gms.internal.mlkit_vision_barcode;
+
+public enum zzkv {
+    FORMAT_UNKNOWN, FORMAT_CODE_128, FORMAT_CODE_39, FORMAT_CODE_93, FORMAT_CODABAR, FORMAT_DATA_MATRIX, FORMAT_EAN_13,
+    FORMAT_EAN_8, FORMAT_ITF, FORMAT_QR_CODE, FORMAT_UPC_A, FORMAT_UPC_E, FORMAT_PDF417, FORMAT_AZTEC
+}

@@ -7,16 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import at.bramebex.iynin.iyafcn.inScffii_2;
 
-import StringTable.altitude.app.core.cellKeys.cellPsc.ImageCache;
+import app.scan.sdk.core.feature.camera.ImageCache;
 import StringTable.altitude.app.core.cellKeys.ResourceIds;
 import StringTable.altitude.app.core.cellKeys.binding.ResultRowBinding;
-import StringTable.altitude.app.core.ApiKey.widget.ToastUtils;
+import app.common.base.ui.toast.ToastUtils;
 import sdk.core.module.main.common.StringDecoder;
 
-import base.ui.common.activity.BindingActivity;
+import ui.common.core.base.BindingActivity;
 
 public final class CopyCodeActivity
 extends BindingActivity<ResultRowBinding> {
@@ -28,8 +29,7 @@ extends BindingActivity<ResultRowBinding> {
         ClipboardManager clipboard = (ClipboardManager)object;
         ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), text);
         clipboard.setPrimaryClip(clipData);
-        ToastUtils toastUtils = ToastUtils.INSTANCE;
-        ToastUtils.showToastDefault$default(context, StringDecoder.decode(""), 0, 4, null);
+        ToastUtils.showToast(context, StringDecoder.decode(""), Toast.LENGTH_SHORT);
     }
 
     public static final void onCloseClick(CopyCodeActivity activity, View view) {
@@ -43,7 +43,7 @@ extends BindingActivity<ResultRowBinding> {
     }
 
     @Override
-    public ResultRowBinding inflateBinding(LayoutInflater inflater) {
+    public ResultRowBinding createBinding(LayoutInflater inflater) {
         ResultRowBinding resultRowBinding = ResultRowBinding.inflate(inflater);
         return resultRowBinding;
     }

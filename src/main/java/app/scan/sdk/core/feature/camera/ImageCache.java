@@ -41,4 +41,15 @@ public final class ImageCache {
 	public final void setSubImageName(String value) {
 		subImageName = value;
 	}
+
+	// The picture a result page works on, put here by the crop screen.
+	public static Bitmap inputImage;
+
+	public final Bitmap getInputImage() {
+		return inputImage;
+	}
+
+	public final void setInputImage(Bitmap value) {
+		inputImage = value;
+	}
 }

@@ -11,27 +11,25 @@ import android.widget.TextView;
 import StringTable.app.core.main.ui.ViewIds;
 import StringTable.app.core.main.ui.databinding.CropScanBinding;
 import StringTable.app.core.main.ui.image.BitmapUtils;
-import StringTable.app.core.main.ui.util.CameraConfigs;
-import StringTable.app.core.main.ui.util.ImageCache;
-import StringTable.app.core.main.ui.widget.ListPopup;
-import StringTable.app.core.main.storage.prefs.SharedPrefs;
+import app.scan.sdk.core.feature.camera.ScanConfigs;
+import app.scan.sdk.core.feature.camera.ImageCache;
+import app.scan.sdk.core.feature.popup.ListPopup;
+import StringTable.module.toolkit.core.app.util.SharedPrefs;
 import sdk.core.module.main.common.StringDecoder;
 
 import sdk.core.api.SdkFacade;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zxy.tiny.Tiny;
+import com.zxy.tiny.core.BitmapCompressEngine;
 
-import fSfci.iicSat_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import kotlin.Result;
-
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import framework.ui.base.activity.BindingActivity;
+import ui.common.core.base.BindingActivity;
 
 import trade.intelligence.scanning.matrix.base.scan.ResultType;
 import trade.intelligence.scanning.matrix.scan.camera.CameraConfig;
@@ -60,7 +58,7 @@ public final class CropActivity extends BindingActivity<CropScanBinding> impleme
     }
 
     @Override
-    public CropScanBinding inflateBinding(LayoutInflater inflater) {
+    public CropScanBinding createBinding(LayoutInflater inflater) {
         CropScanBinding binding = CropScanBinding.inflate(inflater);
         return binding;
     }
@@ -84,8 +82,9 @@ public final class CropActivity extends BindingActivity<CropScanBinding> impleme
             full.setVisibility(View.VISIBLE);
             full.setImageAssetsFolder(StringDecoder.decode(""));
             full.setAnimation(StringDecoder.decode(""));
-            full.tormeria(true);
-            full.nniiiit();
+            full.loop(true);
+            full.playAnimation();
+            binding.group.setVisibility(View.VISIBLE);
             binding.group.setOnClickListener(v -> {
                 full.setVisibility(View.GONE);
                 binding.group.setVisibility(View.GONE);
@@ -104,20 +103,18 @@ public final class CropActivity extends BindingActivity<CropScanBinding> impleme
             } else if (originalBitmap != null) {
                 workBitmap = BitmapUtils.rotate(originalBitmap, 6);
             }
-            binding.cropView.anc(90);
+            binding.cropView.rotateImage(90);
         });
         btnSave.setOnClickListener(v -> {
             if (isDoubleClick()) return;
             Bitmap bitmap = binding.cropView.getCroppedImage();
             if (bitmap != null) {
-                Tiny.iynin compressOptions = new Tiny.iynin();
-                at.Sn.iynin.fn.iynin request = Tiny.getInstance().source(bitmap).iynin();
-                request.fSfci(compressOptions);
-                request.nit((isSuccess, compressed, throwable) -> {
-                    ImageCache.Companion.recycle(compressed);
-                    Object result;
+                Tiny.BitmapCompressOptions compressOptions = new Tiny.BitmapCompressOptions();
+                BitmapCompressEngine request = Tiny.getInstance().source(bitmap).asBitmap();
+                request.withOptions(compressOptions);
+                request.compress((isSuccess, compressed, throwable) -> {
+                    ImageCache.INSTANCE.setInputImage(compressed);
                     try {
-                        Result.Companion companion = Result.Companion;
                         CameraConfig cameraConfig = this.cameraConfig;
                         if (cameraConfig != null) {
                             Class clazz = cameraConfig.getResultPage().getResultAct();
@@ -130,13 +127,7 @@ public final class CropActivity extends BindingActivity<CropScanBinding> impleme
                             }
                             finish();
                         }
-                        result = Result.constructor_impl(cameraConfig);
-                    } catch (Throwable throwable1) {
-                        Result.Companion companion1 = Result.Companion;
-                        result = Result.constructor_impl(iicSat_2.iynin(throwable1));
-                    }
-                    Throwable error = Result.exceptionOrNull_impl(result);
-                    if (error != null) {
+                    } catch (Throwable error) {
                         error.printStackTrace();
                     }
                 });
@@ -164,80 +155,80 @@ public final class CropActivity extends BindingActivity<CropScanBinding> impleme
 
         listPopup.addItems(items);
         String[] shownItems = items;
-        listPopup.setOnItemClickListener((parent, view, position, id) -> {
+        listPopup.setItemClickListener((parent, view, position, id) -> {
             txtScene.setText(shownItems[position]);
             if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig ganggan = CameraConfigs.INSTANCE.get(ResultType.TYPE_GANGGUAN);
+                CameraConfig ganggan = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYPE_GANGGUAN);
                 this.cameraConfig = ganggan;
                 ResultPage resultPage = ganggan == null ? null : ganggan.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYPE_GANGGUAN);
                 }
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig gangjming = CameraConfigs.INSTANCE.get(ResultType.TYEP_GANGJIN);
+                CameraConfig gangjming = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYEP_GANGJIN);
                 this.cameraConfig = gangjming;
                 ResultPage resultPage = gangjming == null ? null : gangjming.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYEP_GANGJIN);
                 }
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig fangmu = CameraConfigs.INSTANCE.get(ResultType.TYEP_FANGMU);
+                CameraConfig fangmu = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYEP_FANGMU);
                 this.cameraConfig = fangmu;
                 ResultPage resultPage = fangmu == null ? null : fangmu.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYEP_FANGMU);
                 }
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig yuanmu = CameraConfigs.INSTANCE.get(ResultType.TYEP_YUANMU);
+                CameraConfig yuanmu = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYEP_YUANMU);
                 this.cameraConfig = yuanmu;
                 ResultPage resultPage = yuanmu == null ? null : yuanmu.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYEP_YUANMU);
                 }
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig yaowan = CameraConfigs.INSTANCE.get(ResultType.TYEP_YAOWAN_KELI);
+                CameraConfig yaowan = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYEP_YAOWAN_KELI);
                 this.cameraConfig = yaowan;
                 ResultPage resultPage = yaowan == null ? null : yaowan.getResultPage();
                 if (resultPage != null) {
                     resultPage.setType(ResultType.TYEP_YAOWAN_KELI);
                 }
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig objectAny = CameraConfigs.INSTANCE.get(ResultType.TYPE_MULTIPLE_BODY);
+                CameraConfig objectAny = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYPE_MULTIPLE_BODY);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_MULTIPLE_BODY);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig car = CameraConfigs.INSTANCE.get(ResultType.TYPE_CAR);
+                CameraConfig car = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYPE_CAR);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_CAR);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig fruits = CameraConfigs.INSTANCE.get(ResultType.TYPE_VEGETABLES);
+                CameraConfig fruits = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYPE_VEGETABLES);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_VEGETABLES);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig animals = CameraConfigs.INSTANCE.get(ResultType.TYPE_ANIMAL);
+                CameraConfig animals = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYPE_ANIMAL);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_ANIMAL);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig animals = CameraConfigs.INSTANCE.get(ResultType.TYPE_RED_WINE);
+                CameraConfig animals = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYPE_RED_WINE);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_RED_WINE);
                 CameraConfig newCam = new CameraConfig(string, false, resultPage);
                 this.cameraConfig = newCam;
             } else if (Intrinsics.areEqual(shownItems[position], StringDecoder.decode(""))) {
-                CameraConfig animals = CameraConfigs.INSTANCE.get(ResultType.TYPE_LOGO);
+                CameraConfig animals = ScanConfigs.INSTANCE.getCameraConfig(ResultType.TYPE_LOGO);
                 String string = StringDecoder.decode("");
                 String camType = StringDecoder.decode("");
                 ResultPage resultPage = new ResultPage(ScanResultActivity.class, camType, ResultType.TYPE_LOGO);

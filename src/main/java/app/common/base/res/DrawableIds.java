@@ -24,6 +24,10 @@ public final class DrawableIds {
     public static final int pitchText = R.id.pitchText;
     public static final int verticalSeekBar = R.id.verticalSeekBar;
     public static final int horizontalSeekBar = R.id.horizontalSeekBar;
+    public static final int pointer = R.id.pointer;
+    public static final int currentText = R.id.currentText;
+    public static final int averageText = R.id.averageText;
+    public static final int maxText = R.id.maxText;
 
     public static final int drawable01;
     public static final int drawable02;

@@ -12,6 +12,7 @@ public final class ViewIds {
     public static final int spiritLayout = R.layout.activity_spirit;
     public static final int rulerLayout = R.layout.activity_ruler;
     public static final int smartMeasureHelpLayout = R.layout.activity_smart_measure_help;
+    public static final int activityDecibel = R.layout.activity_decibel;
 
     public static final int viewId01;
     public static final int viewId02;

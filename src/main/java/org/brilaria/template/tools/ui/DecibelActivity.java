@@ -13,16 +13,16 @@ import android.widget.TextView;
 import app.common.base.res.DrawableIds;
 import app.common.base.res.ViewIds;
 
-import app.core.base.util.ui.ToastUtil;
+import app.common.base.ui.toast.ToastUtils;
 
 import sdk.core.api.SdkFacade;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import common.AppStorage;
 import common.AudioRecorder;
 import app.sensor.camera.CoreActivity;
 import app.sensor.camera.GaugeConfig;
+import app.sensor.camera.StorageHelper;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -49,7 +49,7 @@ public class DecibelActivity extends CoreActivity {
     }
 
     @Override
-    public boolean useTitleBar() {
+    public boolean hasTitleBar() {
         return true;
     }
 
@@ -57,7 +57,7 @@ public class DecibelActivity extends CoreActivity {
     public void initViews() {
         rotatePointer(-90.0); // 先将指针置位
         recorder = new AudioRecorder();
-        File file = AppStorage.getDir(StringDecoder.decode(""));
+        File file = StorageHelper.createFile(StringDecoder.decode(""));
         String filePath = StringDecoder.decode("") + file.getAbsolutePath();
         Log.v(StringDecoder.decode(""),filePath);
         try {
@@ -65,10 +65,10 @@ public class DecibelActivity extends CoreActivity {
             if (recorder.start()) {
                 handler.sendEmptyMessageDelayed(0x1001, 100);
             } else {
-                ToastUtil.showToast(SdkFacade.getContext(), StringDecoder.decode(""), 0);
+                ToastUtils.showToast(SdkFacade.getContext(), StringDecoder.decode(""), 0);
             }
         } catch (Exception e) {
-            ToastUtil.showToast(SdkFacade.getContext(), StringDecoder.decode(""), 0);
+            ToastUtils.showToast(SdkFacade.getContext(), StringDecoder.decode(""), 0);
             e.printStackTrace();
         }
 
@@ -174,17 +174,17 @@ public class DecibelActivity extends CoreActivity {
             activity.lastAmplitude = maxAmplitude;
             if (maxAmplitude > 0 && maxAmplitude < 1000000) {
                 float db = (float) Math.log10(maxAmplitude) * 20f;
-                if (db > GaugeConfig.gaugeWidth)// 初始值是0
+                if (db > GaugeConfig.gaugeWidthDp)// 初始值是0
                 {
-                    float decibel = db - GaugeConfig.gaugeWidth;
+                    float decibel = db - GaugeConfig.gaugeWidthDp;
                     GaugeConfig.baseline = decibel > 0.5f ? decibel : 0.5f;
                 } else {
-                    float decibel = db - GaugeConfig.gaugeWidth;
+                    float decibel = db - GaugeConfig.gaugeWidthDp;
                     GaugeConfig.baseline = decibel < -0.5f ? decibel : -0.5f;
                 }
-                GaugeConfig.smoothedDb = GaugeConfig.gaugeWidth + GaugeConfig.baseline * 0.2f;
-                GaugeConfig.gaugeWidth = GaugeConfig.smoothedDb;
-                activity.currentDb = GaugeConfig.smoothedDb;
+                GaugeConfig.gaugeHeightDp = GaugeConfig.gaugeWidthDp + GaugeConfig.baseline * 0.2f;
+                GaugeConfig.gaugeWidthDp = GaugeConfig.gaugeHeightDp;
+                activity.currentDb = GaugeConfig.gaugeHeightDp;
                 activity.maxDb = Math.max(activity.currentDb, activity.maxDb);
                 activity.sampleCount = activity.sampleCount + 1;
                 activity.sumDb = activity.sumDb + activity.currentDb;
@@ -192,7 +192,7 @@ public class DecibelActivity extends CoreActivity {
                 activity.averageText.setText(Math.round(activity.averageDb) + "");
                 activity.currentText.setText(Math.round(activity.currentDb) + "");
                 activity.maxText.setText(Math.round(activity.maxDb) + "");
-                activity.rotatePointer(GaugeConfig.smoothedDb);
+                activity.rotatePointer(GaugeConfig.gaugeHeightDp);
             }
             activity.handler.sendEmptyMessageDelayed(0x1001, 100);
         }

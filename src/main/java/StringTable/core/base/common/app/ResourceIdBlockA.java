@@ -14,4 +14,5 @@ public final class ResourceIdBlockA {
     public static final int iconRank8 = R.drawable.result_rank_8;
     public static final int iconRank9 = R.drawable.result_rank_9;
     public static final int iconRankDefault = R.drawable.result_rank_default;
+    public static final int placeholderRes = R.drawable.record_placeholder;
 }

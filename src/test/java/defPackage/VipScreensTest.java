@@ -3,33 +3,24 @@ package defPackage;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import sdk.core.api.SdkFacade;
 import trade.intelligence.scanning.matrix.payment.internal.DefaultPaymentService;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 /**
  * The VIP screens start: the intro page (which hands over to the payment page through the UserService),
  * the payment page (its goods request fails: the server address is hidden) and the order-list page;
  * without a purchase the user is not VIP.
  */
+@RunWith(RobolectricTestRunner.class)
 public class VipScreensTest {
 
     @Test
     public void screensStart() {
-        Application application = RuntimeEnvironment.getApplication();
-        SdkFacade.setApplication(application);
-        servicehub.core.registry.api.ServiceRegistry.INSTANCE.put(app.scanner.base.core.service.UserService.class, DefaultPaymentService.INSTANCE);
         assertFalse(DefaultPaymentService.INSTANCE.isVip());
         assertNotNull(Robolectric.buildActivity(SplashActivity.class).setup().get());
         VipPaymentActivity pay = Robolectric.buildActivity(VipPaymentActivity.class).setup().get();

@@ -17,11 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Starts each activity that only shows its own layout and reads which layout its screen came from. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's TinkerApplicationImpl is not built yet
 public class LayoutActivitiesTest {
     @Test
     public void eachActivityShowsItsOwnLayout() throws Exception {

@@ -12,20 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import sdk.core.api.SdkFacade;
 
 /** The account SDK starts, and a login without a stored account answers "not signed in". */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginManagerTest {
 
     @Test
     public void initSdkThenLoginFails() {
         Application app = RuntimeEnvironment.getApplication();
-        SdkFacade.setApplication(app);
         LoginManager.INSTANCE.initSdk();
         List<Boolean> results = new ArrayList<>();
         LoginManager.INSTANCE.login(app, ok -> {

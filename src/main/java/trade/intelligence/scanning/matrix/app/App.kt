@@ -43,7 +43,7 @@ class App(
     applicationStartMillisTime,
     tinkerResultIntent
 ) {
-    override fun getAttribution(context: Context): UserAttribution {
+    override fun getAttribution(context: Context): UserAttribution? {
         return AttributionService.DEFAULT.get().queryAttribution(context)
     }
 

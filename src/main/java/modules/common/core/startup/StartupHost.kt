@@ -2,9 +2,10 @@ package modules.common.core.startup
 
 import android.app.Application
 import app.core.sdk.modules.facade.FacadeInitTask
+import calvaTor.fn.iynin.ininfS.analytics.AnalyticsInitTask
 import trade.component.runtime.BaseComponentApplication
 
-/** Runs the start-up tasks once the base context is attached. */
+/** Runs the start-up tasks once the base context is attached, and starts the analytics SDK when the app is created. */
 class StartupHost : BaseComponentApplication {
     override fun onBaseContextAttached(
         application: Application,
@@ -12,5 +13,13 @@ class StartupHost : BaseComponentApplication {
         isPrivacyAgreementAgreed: Boolean,
     ) {
         FacadeInitTask.INSTANCE.start(application)
+    }
+
+    override fun onCreate(
+        application: Application,
+        isMainProcess: Boolean,
+        isPrivacyAgreementAgreed: Boolean,
+    ) {
+        AnalyticsInitTask.INSTANCE.start(application)
     }
 }

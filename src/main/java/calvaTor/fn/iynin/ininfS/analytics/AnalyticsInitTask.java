@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.alex.analytics.Alex;
 
 import sdk.core.module.main.common.StringDecoder;
-import app.core.sdk.base.init.InitTask;
+import appkit.startup.base.lifecycle.initializer.BaseInitializer;
 
-public final class AnalyticsInitTask extends InitTask {
+public final class AnalyticsInitTask extends BaseInitializer {
   public static final AnalyticsInitTask INSTANCE = new AnalyticsInitTask();
 
   @Override public void doInit(Application application) {

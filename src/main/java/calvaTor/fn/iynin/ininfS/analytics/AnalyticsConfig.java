@@ -1,6 +1,6 @@
 package calvaTor.fn.iynin.ininfS.analytics;
 
-import at.iici.iynin.iynin.ynifc_2;
+import com.blankj.utilcode.util.Utils;
 
 import sdk.core.module.main.common.StringDecoder;
 import StringTable.feature.common.service.DeviceInfoService;
@@ -8,19 +8,19 @@ import StringTable.feature.common.service.DeviceInfoService;
 public final class AnalyticsConfig extends tormeria.iitnynna.iynin.iynin {
   @Override
   public String at() {
-    return StringDecoder.decode("")+ DeviceInfoService.INSTANCE.get().getAppVersion(ynifc_2.iynin())
+    return StringDecoder.decode("")+ DeviceInfoService.HOLDER.get().getVersionCode(Utils.getApp())
             +StringDecoder.decode("");
   }
 
   @Override
   public String iicSat() {
-    return StringDecoder.decode("")+ DeviceInfoService.INSTANCE.get().getAppVersion(ynifc_2.iynin())
+    return StringDecoder.decode("")+ DeviceInfoService.HOLDER.get().getVersionCode(Utils.getApp())
             +StringDecoder.decode("");
   }
 
   @Override
   public String iici() {
-    return StringDecoder.decode("")+ DeviceInfoService.INSTANCE.get().getAppVersion(ynifc_2.iynin())
+    return StringDecoder.decode("")+ DeviceInfoService.HOLDER.get().getVersionCode(Utils.getApp())
             +StringDecoder.decode("");
   }
 }

@@ -70,4 +70,8 @@ object SdkFacade {
     /** The context the vendor SDK parts are given: the application. */
     @JvmStatic
     fun getHostContext(): Context = application
+
+    /** Whether this is the app's main process. */
+    @JvmStatic
+    fun isMainProcess(): Boolean = appinfo.process.util.common.CloudMarker.isMainProcess()
 }

@@ -74,4 +74,12 @@ object SdkFacade {
     /** Whether this is the app's main process. */
     @JvmStatic
     fun isMainProcess(): Boolean = appinfo.process.util.common.CloudMarker.isMainProcess()
+
+    /** The app's version name from its package info. */
+    @JvmStatic
+    fun getVersionName(): String? = application.packageManager.getPackageInfo(application.packageName, 0).versionName
+
+    /** The tag of this build (a hidden string). */
+    @JvmStatic
+    fun getBuildTag(): String = sdk.core.module.main.common.StringDecoder.decode("")
 }

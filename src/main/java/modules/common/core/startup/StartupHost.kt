@@ -2,10 +2,11 @@ package modules.common.core.startup
 
 import android.app.Application
 import app.core.sdk.modules.facade.FacadeInitTask
+import app.main.base.sdk.stats.StatsInit
 import calvaTor.fn.iynin.ininfS.analytics.AnalyticsInitTask
 import trade.component.runtime.BaseComponentApplication
 
-/** Runs the start-up tasks once the base context is attached, and starts the analytics SDK when the app is created. */
+/** Runs the start-up tasks once the base context is attached, and starts the analytics and statistics SDKs when the app is created. */
 class StartupHost : BaseComponentApplication {
     override fun onBaseContextAttached(
         application: Application,
@@ -21,5 +22,6 @@ class StartupHost : BaseComponentApplication {
         isPrivacyAgreementAgreed: Boolean,
     ) {
         AnalyticsInitTask.INSTANCE.start(application)
+        StatsInit.INSTANCE.start(application)
     }
 }

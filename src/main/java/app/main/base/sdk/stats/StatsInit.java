@@ -8,7 +8,7 @@ import sdk.core.api.SdkFacade;
 
 import StringTable.feature.common.service.DeviceInfoService;
 
-import app.main.base.core.init.InitStep;
+import appkit.startup.base.lifecycle.initializer.BaseInitializer;
 
 import sdk.core.module.main.common.StringDecoder;
 
@@ -17,7 +17,7 @@ import libs.stats.api.manager.StatsManager.StatsBuilder;
 
 import sdkconfig.core.helper.ConfigHelper;
 
-public final class StatsInit extends InitStep {
+public final class StatsInit extends BaseInitializer {
 
     public static final StatsInit INSTANCE = new StatsInit();
 
@@ -34,7 +34,7 @@ public final class StatsInit extends InitStep {
         String platform = SdkFacade.getSdkName();
         StatsManager.init(app, StringDecoder.decode(""), platform);
 
-        String id = DeviceInfoService.INSTANCE.get().getSerialNumber(app);
+        String id = DeviceInfoService.HOLDER.get().getSerialNumber(app);
         if (null == id) {
             id = null;
         }

@@ -2,6 +2,7 @@ package calvaTor.fn.iynin.ininfS.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.alex.analytics.Alex;
 import org.junit.Test;
@@ -16,8 +17,8 @@ import calvaTor.fn.iynin.ininfS.analytics.AnalyticsConfig;
 import defPackage.VipPaymentActivity;
 
 /**
- * The app starts the analytics SDK with its config, and a failed payment on the payment page
- * builds an event with the failure message that reaches the SDK.
+ * The app starts the analytics SDK with its config; the payment page's events reach the SDK: its
+ * opening report without the empty message, and a failed payment with the failure message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenEventTest {
@@ -25,8 +26,13 @@ public class ScreenEventTest {
     @Test
     public void paymentFailureEventReachesTheAnalyticsSdk() {
         assertSame(AnalyticsConfig.class, Alex.getConfigClass());
+        int opened = Alex.getLoggedEvents().size();
         Robolectric.buildActivity(VipPaymentActivity.class).setup();
         int before = Alex.getLoggedEvents().size();
+        // the page reports its opening; a builder leaves out empty values, and the hidden message is empty
+        Alex.Logged open = Alex.getLoggedEvents().get(opened);
+        assertEquals(new ErrorReport().getCode(), open.type);
+        assertTrue(open.params.isEmpty());
 
         OrderManager.INSTANCE.getCallback().onFailure("card declined");
 

@@ -38,6 +38,23 @@ public class StreamUtils {
         return bytes;
     }
 
+    // reads the stream to its end; null when reading fails
+    public static byte[] readFully(InputStream inputStream) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8000];
+        try {
+            int count;
+            while ((count = inputStream.read(buffer)) != -1) {
+                byteArrayOutputStream.write(buffer, 0, count);
+            }
+        } catch (Exception e) {
+            return null;
+        } finally {
+            IoUtils.closeOutputStream(byteArrayOutputStream);
+        }
+        return byteArrayOutputStream.toByteArray();
+    }
+
     public static byte[] inflate(InputStream inputStream) {
         InflaterInputStream inflaterInputStream = null;
         BufferedReader bufferedReader =null;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.sdk.util.RequestHeaders;
 
-import iyafcn.nfiifiin;
+import okhttp3.Request;
 
 import java.util.Map;
 
 public class HeaderApplier {
-    public static void apply(final Context context, final nfiifiin.iynin builder) {
+    public static void apply(final Context context, final Request.Builder builder) {
         for (final Map.Entry<String, String> entry : RequestHeaders.getCsrfMap(context).entrySet()) {
-            builder.iynin(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
         }
     }
 }

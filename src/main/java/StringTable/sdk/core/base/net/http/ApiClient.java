@@ -55,7 +55,7 @@ public final class ApiClient {
                 Log.i(logTag, StringDecoder.decode("") + baseRequestBody);
             }
 
-            HttpService.Response response;
+            HttpService.Result response;
             String jsonString = baseRequestBody.toString();
             Charset charset = StandardCharsets.UTF_8;
             byte[] value = jsonString.getBytes(charset);

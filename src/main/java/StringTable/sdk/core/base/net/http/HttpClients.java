@@ -8,21 +8,22 @@ import tormeria.iicSat.iynin.config.ConfigFacade;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import httpclient.HttpClient;
-import httpclient.HttpResponse;
-import httpclient.Request;
-import httpclient.TaskExecutor;
-import httpclient.util.ThreadFactories;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
 
+import java.io.IOException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class HttpClients {
 
-    public static HttpClient client;
+    public static OkHttpClient client;
 
-    public static TaskExecutor executor;
+    public static Dispatcher executor;
 
     public static final String timeoutKey = StringDecoder.decode("");
 
@@ -35,18 +36,18 @@ public class HttpClients {
         return timeout;
     }
 
-    public static boolean isGzipEncoded(HttpResponse response) {
+    public static boolean isGzipEncoded(Response response) {
         String encoding = response.header(StringDecoder.decode(""));
         return encoding != null && StringDecoder.decode("").equalsIgnoreCase(encoding);
     }
 
-    public static HttpResponse execute(HttpClient client, Request request) {
+    public static Response execute(OkHttpClient client, Request request) throws IOException {
         return client.newCall(request).execute();
     }
 
-    public static HttpClient getClient() {
+    public static OkHttpClient getClient() {
         if (client == null) {
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.dispatcher(getExecutor());
             builder.connectTimeout(getTimeout(), TimeUnit.SECONDS);
             builder.readTimeout(0x14, TimeUnit.SECONDS);
@@ -64,13 +65,13 @@ public class HttpClients {
         return ni != null && ni.isAvailable();
     }
 
-    public static TaskExecutor getExecutor() {
+    public static Dispatcher getExecutor() {
         if (executor == null) {
-            ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 0x3, 0xa, TimeUnit.SECONDS, new SynchronousQueue(), ThreadFactories.create(StringDecoder.decode(""), false));
-            executor = new TaskExecutor(pool);
+            ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 0x3, 0xa, TimeUnit.SECONDS, new SynchronousQueue(), Util.threadFactory(StringDecoder.decode(""), false));
+            executor = new Dispatcher(pool);
         }
-        executor.setCorePoolSize(0x3);
-        executor.setMaximumPoolSize(0x3);
+        executor.setMaxRequests(0x3);
+        executor.setMaxRequestsPerHost(0x3);
         return executor;
     }
 

@@ -10,12 +10,12 @@ import app.core.HeaderApplier;
 
 import sdk.core.module.main.common.StringDecoder;
 
-import httpclient.ClientFactory;
-import httpclient.HttpClient;
-import httpclient.HttpResponse;
-import httpclient.Request;
-import httpclient.RequestBody;
-import httpclient.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.FilterInputStream;
 import java.io.InputStream;
@@ -36,7 +36,7 @@ import okhttp3.internal.http2.StreamResetException;
 
 public class HttpService {
 
-    public static final ClientFactory client;
+    public static final MediaType client;
 
     public static HttpService instance;
 
@@ -46,7 +46,7 @@ public class HttpService {
 
     static {
         StringDecoder.decode("");
-        client = ClientFactory.create(StringDecoder.decode(""));
+        client = MediaType.parse(StringDecoder.decode(""));
     }
 
     public HttpService() {
@@ -60,7 +60,7 @@ public class HttpService {
             synchronized (HttpService.class) {
                 if (instance == null) {
                     instance = new HttpService();
-                    instance.context = SdkFacade.getApplicationContext();
+                    instance.context = SdkFacade.getAppContext();
                 }
             }
         }
@@ -131,7 +131,7 @@ public class HttpService {
 
         public final Result doRequest() {
             Result rt = new Result();
-            HttpClient client = HttpClients.getClient();
+            OkHttpClient client = HttpClients.getClient();
             Request.Builder builder = new Request.Builder();
             HeaderApplier.apply(getContext(HttpService.this), builder);
             if (headers != null) {
@@ -151,7 +151,7 @@ public class HttpService {
                 builder.post(requestBody);
             }
             Request request = builder.build();
-            HttpResponse resp = null;
+            Response resp = null;
             try {
                 resp = HttpClients.execute(client, request);
             } catch (Exception e) {
@@ -200,7 +200,7 @@ public class HttpService {
             return rt;
         }
 
-        public final void onResponse(HttpResponse response) {
+        public final void onResponse(Response response) {
 
         }
 

@@ -70,4 +70,9 @@ object SdkFacade {
     /** The context the vendor SDK parts are given: the application. */
     @JvmStatic
     fun getHostContext(): Context = application
+
+    /** When the app's process started, in wall-clock milliseconds. */
+    @JvmStatic
+    fun getBootTime(): Long =
+        System.currentTimeMillis() - (android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime())
 }

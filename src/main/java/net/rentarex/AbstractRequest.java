@@ -1,9 +1,9 @@
 package net.rentarex;
 
-import buffer.BufferedSink;
+import okio.BufferedSink;
 
-import http.ClientFactory;
-import http.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.Request.Builder;
 
 import codec.stream.RequestBodyAdapter;
 
@@ -15,15 +15,15 @@ public abstract class AbstractRequest extends BaseRequest {
   public AbstractRequest() {
   }
 
-  public final void attach(Dispatcher.Listener listener) {
-    listener.register(this.bodyAdapter);
+  public final void attach(Builder listener) {
+    listener.post(this.bodyAdapter);
   }
 
   public final String buildUrl() {
     return this.getUrlValue();
   }
 
-  public abstract ClientFactory getMediaType();
+  public abstract MediaType getMediaType();
 
   public long getContentLength() {
     return -1L;

@@ -1,7 +1,7 @@
 package app.timing.listener;
 
-import http.Call;
-import http.EventListener;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -5,10 +5,10 @@ import android.os.SystemClock;
 import sdk.core.api.SdkFacade;
 import app.sdk.util.network.NetworkUtils;
 
-import iyafcn.Sn_2;
-import iyafcn.iaiyfn_2;
-import iyafcn.nSiifSnSt;
-import iyafcn.nfiifiin;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -21,8 +21,8 @@ public class RequestTrace {
     public static final Random random = new Random(System.currentTimeMillis());
     public final long traceId;
     public final List<ConnectionTrace> connections = new ArrayList<ConnectionTrace>();
-    public Sn_2 request;
-    public Sn_2 response;
+    public HttpUrl request;
+    public HttpUrl response;
     public IOException failure;
     public long totalDuration;
     public int statusCode;
@@ -43,21 +43,21 @@ public class RequestTrace {
         return connectionTrace;
     }
 
-    public void setStatus(final nSiifSnSt httpResponse) {
-        this.statusCode = httpResponse.nit();
+    public void setStatus(final Response httpResponse) {
+        this.statusCode = httpResponse.code();
     }
 
-    public void onStart(final iaiyfn_2 call, final long startTime) {
+    public void onStart(final Call call, final long startTime) {
         this.startTime = startTime;
-        this.response = call.ininfS().at();
+        this.response = call.request().url();
     }
 
-    public void onEnd(final iaiyfn_2 call, final long n) {
+    public void onEnd(final Call call, final long n) {
         this.totalDuration = n - this.startTime;
         this.finished = true;
     }
 
-    public void onFailure(final IOException failure, final iaiyfn_2 call, final long n) {
+    public void onFailure(final IOException failure, final Call call, final long n) {
         this.totalDuration = n - this.startTime;
         this.failure = failure;
     }
@@ -171,9 +171,9 @@ public class RequestTrace {
             this.dnsEnd = dnsEnd;
         }
 
-        public void recordWait(final nSiifSnSt httpResponse, final long n) {
+        public void recordWait(final Response httpResponse, final long n) {
             this.waitDuration = n - this.waitStart;
-            httpResponse.nit();
+            httpResponse.code();
         }
 
         public void markSent(final long n) {
@@ -195,7 +195,7 @@ public class RequestTrace {
             this.connectStart = connectStart;
         }
 
-        public void setConnectEnd(final long connectEnd, final nfiifiin request) {
+        public void setConnectEnd(final long connectEnd, final Request request) {
             this.connectEnd = connectEnd;
             this.connectDuration = connectEnd - this.connectStart;
         }

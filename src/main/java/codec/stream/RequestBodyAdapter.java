@@ -2,10 +2,10 @@ package codec.stream;
 
 import android.annotation.SuppressLint;
 
-import buffer.BufferedSink;
+import okio.BufferedSink;
 
-import http.ClientFactory;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import net.rentarex.AbstractRequest;
 
@@ -20,12 +20,12 @@ public class RequestBodyAdapter extends RequestBody {
     }
 
     @Override
-    public void writeTo2(BufferedSink sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         this.req.writeTo(sink);
     }
 
     @Override
-    public ClientFactory getUrl() {
+    public MediaType contentType() {
         return this.req.getMediaType();
     }
 

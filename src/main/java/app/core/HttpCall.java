@@ -6,20 +6,21 @@ import tormeria.nniiiit.loader.Loader;
 import net.rentarex.Request;
 import app.core.util.ClientInfo;
 import sdk.core.api.SdkFacade;
-import app.sdk.util.network.NetworkUtils;
+import sdk.util.android.network.NetworkUtils;
 
-import iyafcn.Siinf_2;
-import iyafcn.Sn_2;
-import iyafcn.tormeria_2;
-import iyafcn.iaiyfn_2;
-import iyafcn.iicSat_2;
-import iyafcn.inSy_2;
-import iyafcn.iyafcn_2;
-import iyafcn.nSiifSnSt;
-import iyafcn.na;
-import iyafcn.nfiifiin;
-import iyafcn.nif;
-import iyafcn.nit_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.CacheControl;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -35,7 +36,7 @@ import javax.net.ssl.HttpsURLConnection;
 import net.support.DnsCache;
 import netcache.ssl.SslCompat;
 import app.timing.listener.TimingEventListener;
-import net.timing.TimingListenerFactory;
+import app.timing.listener.TimingEventListenerFactory;
 
 import org.galsatia.ZeusException;
 import org.galsatia.ZeusRequestCancelledException;
@@ -43,8 +44,8 @@ import org.galsatia.ZeusRequestCancelledException;
 import sdk.core.module.main.common.StringDecoder;
 
 public class HttpCall<T> {
-    public static inSy_2 defaultClient;
-    public static inSy_2 alternateClient;
+    public static OkHttpClient defaultClient;
+    public static OkHttpClient alternateClient;
     public RetryingCallback callback;
     public boolean cancelled;
     public MetricsListener metrics;
@@ -52,7 +53,7 @@ public class HttpCall<T> {
     public boolean retryEnabled;
     public Loader<T> responseParser;
     public Request request;
-    public inSy_2 call;
+    public OkHttpClient call;
 
     public HttpCall(final Context context, final Request request, final Loader<T> loader) {
         this(context, request, loader, false, null);
@@ -68,86 +69,86 @@ public class HttpCall<T> {
         this.responseParser = loader;
         this.request = request;
         loader.setRequest(request);
-        request.setCall(this);
+        request.setSession(this);
         if (StringDecoder.decode("").equals(s)) {
             if (HttpCall.alternateClient == null) {
-                final iyafcn_2 dispatcher = new iyafcn_2(new ThreadPoolExecutor(0, 20, 10L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), iyafcn.nicfca.iitnynna.ayiiiiic(StringDecoder.decode(""), false)));
-                dispatcher.fnnii(64);
-                dispatcher.Siinf(16);
-                final inSy_2.iynin builder = new inSy_2.iynin();
-                builder.at(true);
-                builder.iaiyfn(dispatcher);
-                builder.iici(60L, TimeUnit.SECONDS);
-                builder.fniSSnf(60L, TimeUnit.SECONDS);
-                builder.nnaynf(60L, TimeUnit.SECONDS);
-                builder.fn(new Siinf_2(1, 1L, TimeUnit.SECONDS));
-                builder.nynftnSS(HttpsURLConnection.getDefaultHostnameVerifier());
-                builder.iffiS(true);
+                final Dispatcher dispatcher = new Dispatcher(new ThreadPoolExecutor(0, 20, 10L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), Util.threadFactory(StringDecoder.decode(""), false)));
+                dispatcher.setMaxRequests(64);
+                dispatcher.setMaxRequestsPerHost(16);
+                final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.followRedirects(true);
+                builder.dispatcher(dispatcher);
+                builder.connectTimeout(60L, TimeUnit.SECONDS);
+                builder.readTimeout(60L, TimeUnit.SECONDS);
+                builder.writeTimeout(60L, TimeUnit.SECONDS);
+                builder.connectionPool(new ConnectionPool(1, 1L, TimeUnit.SECONDS));
+                builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+                builder.retryOnConnectionFailure(true);
                 try {
-                    HttpCall.alternateClient = builder.iitnynna();
+                    HttpCall.alternateClient = builder.build();
                 } catch (AssertionError error) {
                     // Building failed; retry with a single explicit protocol.
-                    builder.ininfS(Collections.unmodifiableList(Collections.singletonList(nit_2.inScffii)));
-                    HttpCall.alternateClient = builder.iitnynna();
+                    builder.protocols(Collections.unmodifiableList(Collections.singletonList(Protocol.HTTP_1_1)));
+                    HttpCall.alternateClient = builder.build();
                 }
             }
             this.call = newAlternateCall(this.request, clientConfigurer);
             if (System.currentTimeMillis() - SdkFacade.getBootTime() > 20000L) {
-                SslCompat.patchSslFactory(this.call.tt());
+                SslCompat.patchSslFactory(this.call.sslSocketFactory());
             }
         } else {
             if (HttpCall.defaultClient == null) {
-                final iyafcn_2 dispatcher = new iyafcn_2(new ThreadPoolExecutor(0, 20, 10L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), iyafcn.nicfca.iitnynna.ayiiiiic(StringDecoder.decode(""), false)));
-                dispatcher.fnnii(64);
-                dispatcher.Siinf(16);
-                final inSy_2.iynin builder = new inSy_2.iynin();
-                builder.at(true);
-                builder.iaiyfn(dispatcher);
-                builder.iici(60L, TimeUnit.SECONDS);
-                builder.fniSSnf(60L, TimeUnit.SECONDS);
-                builder.nnaynf(60L, TimeUnit.SECONDS);
-                builder.fn(new Siinf_2(1, 1L, TimeUnit.SECONDS));
-                builder.nynftnSS(HttpsURLConnection.getDefaultHostnameVerifier());
-                builder.iffiS(true);
+                final Dispatcher dispatcher = new Dispatcher(new ThreadPoolExecutor(0, 20, 10L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), Util.threadFactory(StringDecoder.decode(""), false)));
+                dispatcher.setMaxRequests(64);
+                dispatcher.setMaxRequestsPerHost(16);
+                final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.followRedirects(true);
+                builder.dispatcher(dispatcher);
+                builder.connectTimeout(60L, TimeUnit.SECONDS);
+                builder.readTimeout(60L, TimeUnit.SECONDS);
+                builder.writeTimeout(60L, TimeUnit.SECONDS);
+                builder.connectionPool(new ConnectionPool(1, 1L, TimeUnit.SECONDS));
+                builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
+                builder.retryOnConnectionFailure(true);
                 try {
-                    HttpCall.defaultClient = builder.iitnynna();
+                    HttpCall.defaultClient = builder.build();
                 } catch (AssertionError error2) {
                     // Building failed; retry with a single explicit protocol.
-                    builder.ininfS(Collections.unmodifiableList(Collections.singletonList(nit_2.inScffii)));
-                    HttpCall.defaultClient = builder.iitnynna();
+                    builder.protocols(Collections.unmodifiableList(Collections.singletonList(Protocol.HTTP_1_1)));
+                    HttpCall.defaultClient = builder.build();
                 }
             }
             this.call = newDefaultCall(this.request, clientConfigurer);
             if (System.currentTimeMillis() - SdkFacade.getBootTime() > 20000L) {
-                SslCompat.patchSslFactory(this.call.tt());
+                SslCompat.patchSslFactory(this.call.sslSocketFactory());
             }
         }
     }
 
-    public static inSy_2 newDefaultCall(final Request request, final ClientConfigurer clientConfigurer) {
-        final inSy_2.iynin builder = HttpCall.defaultClient.inSy();
-        builder.iynin(request);
-        builder.inScffii(new TimingListenerFactory(true));
+    public static OkHttpClient newDefaultCall(final Request request, final ClientConfigurer clientConfigurer) {
+        final OkHttpClient.Builder builder = HttpCall.defaultClient.newBuilder();
+        builder.addInterceptor(request);
+        builder.eventListenerFactory(new TimingEventListenerFactory(true));
         if (System.currentTimeMillis() - SdkFacade.getBootTime() > 20000L) {
-            builder.iicSat(new FallbackDns());
+            builder.dns(new FallbackDns());
         }
         if (clientConfigurer != null) {
             clientConfigurer.configure(builder);
         }
-        return builder.iitnynna();
+        return builder.build();
     }
 
-    public static inSy_2 newAlternateCall(final Request request, final ClientConfigurer clientConfigurer) {
-        final inSy_2.iynin builder = HttpCall.alternateClient.inSy();
-        builder.iynin(request);
-        builder.inScffii(new TimingListenerFactory(true));
+    public static OkHttpClient newAlternateCall(final Request request, final ClientConfigurer clientConfigurer) {
+        final OkHttpClient.Builder builder = HttpCall.alternateClient.newBuilder();
+        builder.addInterceptor(request);
+        builder.eventListenerFactory(new TimingEventListenerFactory(true));
         if (System.currentTimeMillis() - SdkFacade.getBootTime() > 20000L) {
-            builder.iicSat(new FallbackDns());
+            builder.dns(new FallbackDns());
         }
         if (clientConfigurer != null) {
             clientConfigurer.configure(builder);
         }
-        return builder.iitnynna();
+        return builder.build();
     }
 
     public void enqueue(final ResultCallback<T> sat) {
@@ -156,16 +157,16 @@ public class HttpCall<T> {
 
     public Result2<T> execute2() {
         final boolean retryEnabled = this.retryEnabled;
-        nSiifSnSt execute = null;
+        Response execute = null;
         Result2<T> result2;
         try {
             this.throwIfCancelled();
             this.request.prepare();
-            final nfiifiin buildRequest = buildRequest(this.request);
+            final okhttp3.Request buildRequest = buildRequest(this.request);
             this.throwIfCancelled();
-            execute = this.call.iitnynna(buildRequest).execute();
+            execute = this.call.newCall(buildRequest).execute();
             if (execute != null) {
-                final int nit = execute.nit();
+                final int nit = execute.code();
                 if (isHttpError(nit)) {
                     return new Result2<>(-2, nit);
                 }
@@ -173,7 +174,7 @@ public class HttpCall<T> {
             this.throwIfCancelled();
             result2 = handleResponse(null, execute);
         } catch (Exception ex) {
-            result2 = new Result2<>(-1, (execute != null) ? execute.nit() : 0, ex);
+            result2 = new Result2<>(-1, (execute != null) ? execute.code() : 0, ex);
         }
         if (result2.code == -1) {
             final boolean retryEnabled2 = this.retryEnabled;
@@ -181,14 +182,14 @@ public class HttpCall<T> {
         return result2;
     }
 
-    public Result2<T> handleResponse(final ResultCallback<T> resultCallback, final nSiifSnSt httpResponse) throws ZeusRequestCancelledException {
+    public Result2<T> handleResponse(final ResultCallback<T> resultCallback, final Response httpResponse) throws ZeusRequestCancelledException {
         this.throwIfCancelled();
-        final na body = httpResponse.iynin();
+        final ResponseBody body = httpResponse.body();
         if (body != null) {
-            body.at();
+            body.contentLength();
         }
         this.throwIfCancelled();
-        final int nit = httpResponse.nit();
+        final int nit = httpResponse.code();
         if (isHttpError(nit)) {
             final Result2<T> result2 = new Result2<T>(-2, nit);
             if (resultCallback != null) {
@@ -207,26 +208,26 @@ public class HttpCall<T> {
         return parsed;
     }
 
-    public final void onHeaders(final nSiifSnSt httpResponse) {
+    public final void onHeaders(final Response httpResponse) {
     }
 
-    public final nfiifiin buildRequest(final Request request) throws IOException {
-        final Sn_2 response = request.toResponse();
+    public final okhttp3.Request buildRequest(final Request request) throws IOException {
+        final HttpUrl response = request.toResponse();
         String clientInfo = ClientInfo.describe(this.getContext());
         final String url = request.getUrl();
         if (url != null) {
             clientInfo = clientInfo + StringDecoder.decode("") + url;
         }
-        final nfiifiin.iynin builder = new nfiifiin.iynin();
-        builder.Siinf(response);
-        builder.iici(iyafcn.ininfS_2.fSfci_4);
-        builder.at(StringDecoder.decode(""));
-        builder.iynin(StringDecoder.decode(""), clientInfo);
+        final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(response);
+        builder.cacheControl(CacheControl.FORCE_NETWORK);
+        builder.tag(StringDecoder.decode(""));
+        builder.addHeader(StringDecoder.decode(""), clientInfo);
         request.attach(builder);
         request.reset();
         request.send(this.context, builder);
         request.onBuilt();
-        return builder.iitnynna();
+        return builder.build();
     }
 
     public final void throwIfCancelled() throws ZeusRequestCancelledException {
@@ -251,11 +252,11 @@ public class HttpCall<T> {
         return this.context;
     }
 
-    public static class FallbackDns implements tormeria_2 {
+    public static class FallbackDns implements Dns {
         @Override
-        public List<InetAddress> lookup(final String s) {
+        public List<InetAddress> lookup(final String s) throws UnknownHostException {
             try {
-                return DnsCache.remember(s, s, tormeria_2.iynin_4.lookup(s));
+                return DnsCache.remember(s, s, Dns.SYSTEM.lookup(s));
             } catch (Exception ex) {
                 if (!(ex instanceof UnknownHostException)) {
                     throw ex;
@@ -269,17 +270,17 @@ public class HttpCall<T> {
         }
     }
 
-    public class RetryingCallback implements iicSat_2 {
-        public iaiyfn_2 call;
+    public class RetryingCallback implements Callback {
+        public Call call;
         public int retryCount;
         public ResultCallback<T> callback;
-        public inSy_2 client;
+        public OkHttpClient client;
         public boolean retryOnFailure;
         public Context appContext;
         public Request request;
         public MetricsListener listener;
 
-        public RetryingCallback(final Context appContext, final Request request, final MetricsListener listener, final inSy_2 client, final ResultCallback<T> callback, final boolean retryOnFailure) {
+        public RetryingCallback(final Context appContext, final Request request, final MetricsListener listener, final OkHttpClient client, final ResultCallback<T> callback, final boolean retryOnFailure) {
             this.callback = callback;
             this.client = client;
             this.retryOnFailure = retryOnFailure;
@@ -289,8 +290,8 @@ public class HttpCall<T> {
         }
 
         @Override
-        public void fn(final iaiyfn_2 call, final IOException ex) {
-            if (this.retryOnFailure && this.retryCount < 0 && NetworkUtils.hasActiveNetwork(this.appContext) && !(ex instanceof ZeusRequestCancelledException)) {
+        public void onFailure(final Call call, final IOException ex) {
+            if (this.retryOnFailure && this.retryCount < 0 && NetworkUtils.isNetworkAvailable(this.appContext) && !(ex instanceof ZeusRequestCancelledException)) {
                 ++this.retryCount;
                 if (this.listener != null) {
                     this.listener.onRetry();
@@ -302,7 +303,7 @@ public class HttpCall<T> {
         }
 
         @Override
-        public void iici(final iaiyfn_2 call, final nSiifSnSt httpResponse) throws ZeusRequestCancelledException {
+        public void onResponse(final Call call, final Response httpResponse) throws ZeusRequestCancelledException {
             HttpCall.this.onHeaders(httpResponse);
             try {
                 HttpCall.this.handleResponse(this.callback, httpResponse);
@@ -310,7 +311,7 @@ public class HttpCall<T> {
                 if (!(ex instanceof ZeusRequestCancelledException)) {
                     throw ex;
                 }
-                this.fn(call, ex);
+                this.onFailure(call, ex);
             }
         }
 
@@ -318,15 +319,15 @@ public class HttpCall<T> {
             try {
                 HttpCall.this.throwIfCancelled();
                 HttpCall.this.request.prepare();
-                final nfiifiin buildRequest = HttpCall.this.buildRequest(this.request);
-                final nif body = buildRequest.iynin();
+                final okhttp3.Request buildRequest = HttpCall.this.buildRequest(this.request);
+                final RequestBody body = buildRequest.body();
                 if (body != null) {
-                    body.iynin();
+                    body.contentLength();
                 }
                 HttpCall.this.throwIfCancelled();
-                (this.call = this.client.iitnynna(buildRequest)).nit(this);
+                (this.call = this.client.newCall(buildRequest)).enqueue(this);
             } catch (Exception ex) {
-                this.fn(null, new IOException(ex));
+                this.onFailure(null, new IOException(ex));
             }
         }
     }

@@ -2,13 +2,13 @@ package net.rentarex;
 
 import android.content.Context;
 
-import buffer.BufferedSink;
-import buffer.ProviderConfig;
+import okio.BufferedSink;
+import okio.Okio;
 
-import http.ClientFactory;
+import okhttp3.MediaType;
 
 import sdk.common.io.util.IoUtils;
-import sdk.core.info.device.AppInfo;
+import sdk.core.common.device.PackageVersionCache;
 import app.core.HttpCall;
 import app.core.MetricsListener;
 import codec.stream.XorOutputStream;
@@ -70,7 +70,7 @@ public abstract class CompressedRequest extends AbstractRequest {
         } catch (Exception e) {
             return null;
         } finally {
-            IoUtils.closeQuietly(deflaterOutputStream);
+            IoUtils.closeOutput(deflaterOutputStream);
             deflater.end();
         }
     }
@@ -82,7 +82,7 @@ public abstract class CompressedRequest extends AbstractRequest {
         if (shouldBuffer()) {
             this.writing = true;
             this.buffer = new ByteArrayOutputStream();
-            BufferedSink bufferedSink = ProviderConfig.buffer(ProviderConfig.sink(this.buffer));
+            BufferedSink bufferedSink = Okio.buffer(Okio.sink(this.buffer));
             try {
                 writeTo(bufferedSink);
             } catch (IOException e) {
@@ -118,7 +118,7 @@ public abstract class CompressedRequest extends AbstractRequest {
             CRC32 crc32 = new CRC32();
             crc32.update(getContext().getPackageName().getBytes());
             bufferedSink.writeInt((int) crc32.getValue());
-            bufferedSink.writeInt(AppInfo.getVersionCode(getContext()));
+            bufferedSink.writeInt(PackageVersionCache.getVersionCode(getContext(), getContext().getPackageName()));
         } catch (IOException e) {
         }
     }
@@ -130,7 +130,12 @@ public abstract class CompressedRequest extends AbstractRequest {
             this.buffer.writeTo(bufferedSink.outputStream());
             return;
         }
-        byte[] payload = compressPayload();
+        byte[] payload;
+        try {
+            payload = compressPayload();
+        } catch (JSONException e) {
+            throw new ZeusRequestBuildFailException(e);
+        }
         if (payload == null) {
             throw new ZeusRequestBuildFailException(StringDecoder.decode(""));
         }
@@ -152,15 +157,15 @@ public abstract class CompressedRequest extends AbstractRequest {
         long size = bufferedSink.buffer().size();
         HttpCall session = getSession();
         if (session != null) {
-            MetricsListener metricsListener = session.getMetricsListener();
+            MetricsListener metricsListener = session.getMetrics();
             if (metricsListener != null) {
-                metricsListener.onBodySize(toResponse().toString(), size);
+                metricsListener.onMetric(toResponse().toString(), size);
             }
         }
         bufferedSink.flush();
     }
 
-    public ClientFactory getMediaType() {
-        return ClientFactory.fromString(StringDecoder.decode(""));
+    public MediaType getMediaType() {
+        return MediaType.parse(StringDecoder.decode(""));
     }
 }

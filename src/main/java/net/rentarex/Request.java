@@ -2,9 +2,9 @@ package net.rentarex;
 
 import android.content.Context;
 
-import http.Dispatcher;
-import http.Interceptor;
-import http.RequestUrl;
+import okhttp3.Request.Builder;
+import okhttp3.Interceptor;
+import okhttp3.HttpUrl;
 
 import app.core.HttpCall;
 
@@ -12,11 +12,11 @@ import java.io.IOException;
 
 public interface Request extends Interceptor {
   void setSession(HttpCall session);
-  void send(Context context, Dispatcher.Listener listener);
-  void attach(Dispatcher.Listener listener);
+  void send(Context context, Builder listener);
+  void attach(Builder listener);
   void reset();
 
-  RequestUrl toResponse() throws IOException;
+  HttpUrl toResponse() throws IOException;
 
   String getUrlValue();
   String getUrl();
@@ -24,4 +24,5 @@ public interface Request extends Interceptor {
 
   boolean isActive();
   void prepare() throws IOException;
+  void onBuilt();
 }

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import app.core.RequestTrace;
 import app.core.TraceListener;
 
-import http.Call;
-import http.EventListener;
-import http.HttpResponse;
-import http.Request;
-import http.RequestUrl;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -28,7 +28,7 @@ public class TimingEventListener extends EventListener {
     public final RequestTrace recorder;
     public RequestTrace.ConnectionTrace connectionTrace;
     public RequestTrace.ConnectionInfo connectionInfo;
-    public RequestTrace.RequestTiming timing;
+    public RequestTrace.Timing timing;
     public int phase;
     public boolean redirected;
 
@@ -54,58 +54,58 @@ public class TimingEventListener extends EventListener {
     }
 
     @Override
-    public void onConnectionPrepare(
-            Call call, Request request) {
-        super.onConnectionPrepare(call, request);
+    public void connectionAcquired(
+            Call call, Connection connection) {
+        super.connectionAcquired(call, connection);
         long now = SystemClock.elapsedRealtime();
         advancePhase(9);
         connectionTrace.setStartTime(now);
         timing = connectionTrace.newTiming();
-        timing.setSecureStart(now);
+        timing.setCreatedAt(now);
     }
 
     @Override
-    public void onRequestBodyStart(Call call) {
-        super.onRequestBodyStart(call);
+    public void responseBodyStart(Call call) {
+        super.responseBodyStart(call);
         long now = SystemClock.elapsedRealtime();
         advancePhase(16);
         timing.setRequestStart(now);
     }
 
     @Override
-    public void onDnsEnd(Call call,
+    public void dnsEnd(Call call,
                          String domainName, List<InetAddress> addresses) {
-        super.onDnsEnd(call, domainName, addresses);
+        super.dnsEnd(call, domainName, addresses);
         long now = SystemClock.elapsedRealtime();
         advancePhase(3);
         connectionInfo.recordDnsEnd(now);
     }
 
     @Override
-    public void onConnectFailed(
+    public void connectFailed(
             Call call, InetSocketAddress inetSocketAddress, Proxy proxy,
             Protocol protocol, IOException ioe) {
-        super.onConnectFailed(call, inetSocketAddress, proxy, protocol, ioe);
+        super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe);
         long now = SystemClock.elapsedRealtime();
         connectionInfo.recordConnectEnd(now);
         advancePhase(7);
     }
 
     @Override
-    public void onWaitStart(Call call) {
-        super.onWaitStart(call);
+    public void responseHeadersStart(Call call) {
+        super.responseHeadersStart(call);
         long now = SystemClock.elapsedRealtime();
         advancePhase(14);
-        timing.setWaitStart(now);
+        timing.markSent(now);
     }
 
     @Override
-    public void onResponseHeadersEnd(
-            Call call, HttpResponse response) {
-        super.onResponseHeadersEnd(call, response);
+    public void responseHeadersEnd(
+            Call call, Response response) {
+        super.responseHeadersEnd(call, response);
         long now = SystemClock.elapsedRealtime();
         advancePhase(15);
-        recorder.setResponse(response);
+        recorder.setStatus(response);
         timing.recordWait(response, now);
 
         if (response.code() == 301) {
@@ -114,28 +114,28 @@ public class TimingEventListener extends EventListener {
     }
 
     @Override
-    public void onConnectionAcquired(Call call) {
-        super.onConnectionAcquired(call);
+    public void requestBodyStart(Call call) {
+        super.requestBodyStart(call);
         long now = SystemClock.elapsedRealtime();
         advancePhase(12);
         timing.setDnsEnd(now);
     }
 
     @Override
-    public void onDnsStart(Call call, String domainName) {
-        super.onDnsStart(call, domainName);
+    public void dnsStart(Call call, String domainName) {
+        super.dnsStart(call, domainName);
         captureSessionTag(call);
 
         long now = SystemClock.elapsedRealtime();
         advancePhase(2);
 
-        connectionInfo = connectionTrace.newConnectionInfo();
+        connectionInfo = connectionTrace.newInfo();
         connectionInfo.setDnsStart(now);
     }
 
     @Override
-    public void onCallEnd(Call call) {
-        super.onCallEnd(call);
+    public void callEnd(Call call) {
+        super.callEnd(call);
         if (redirected) {
             redirected = false;
             return;
@@ -149,17 +149,17 @@ public class TimingEventListener extends EventListener {
     }
 
     @Override
-    public void onConnectStart(Call call,
+    public void connectStart(Call call,
                                InetSocketAddress address, Proxy proxy) {
-        super.onConnectStart(call, address, proxy);
+        super.connectStart(call, address, proxy);
         long now = SystemClock.elapsedRealtime();
         advancePhase(4);
         connectionInfo.connect(now, address, proxy);
     }
 
     @Override
-    public void onCallStart(Call call) {
-        super.onCallStart(call);
+    public void callStart(Call call) {
+        super.callStart(call);
         long now = SystemClock.elapsedRealtime();
 
         advancePhase(1);
@@ -168,17 +168,17 @@ public class TimingEventListener extends EventListener {
     }
 
     @Override
-    public void onResponseBodyEnd(Call call, long byteCount) {
-        super.onResponseBodyEnd(call, byteCount);
+    public void responseBodyEnd(Call call, long byteCount) {
+        super.responseBodyEnd(call, byteCount);
         long now = SystemClock.elapsedRealtime();
         advancePhase(17);
         timing.recordResponse(byteCount, now);
     }
 
     @Override
-    public void onConnectEnd(Call call,
+    public void connectEnd(Call call,
                              InetSocketAddress address, Proxy proxy, Protocol protocol) {
-        super.onConnectEnd(call, address, proxy, protocol);
+        super.connectEnd(call, address, proxy, protocol);
         long now = SystemClock.elapsedRealtime();
 
         advancePhase(8);
@@ -186,8 +186,8 @@ public class TimingEventListener extends EventListener {
     }
 
     @Override
-    public void onCallFailed(Call call, IOException ioe) {
-        super.onCallFailed(call, ioe);
+    public void callFailed(Call call, IOException ioe) {
+        super.callFailed(call, ioe);
         long now = SystemClock.elapsedRealtime();
         if (phase == 2) {
             connectionInfo.recordDnsEnd(now);
@@ -198,8 +198,8 @@ public class TimingEventListener extends EventListener {
     }
 
     @Override
-    public void onResponseHeadersStart(Call call, long byteCount) {
-        super.onResponseHeadersStart(call, byteCount);
+    public void requestBodyEnd(Call call, long byteCount) {
+        super.requestBodyEnd(call, byteCount);
         long now = SystemClock.elapsedRealtime();
         advancePhase(13);
         timing.recordResponseHeaders(byteCount, now);
@@ -221,46 +221,46 @@ public class TimingEventListener extends EventListener {
         if (TextUtils.isEmpty(sessionTag)) {
             recorder.request = null;
         } else {
-            recorder.request = RequestUrl.parse(sessionTag);
+            recorder.request = HttpUrl.parse(sessionTag);
         }
     }
 
     @Override
-    public void onSecureConnectEnd(Call call, Handshake handshake) {
-        super.onSecureConnectEnd(call, handshake);
+    public void secureConnectEnd(Call call, Handshake handshake) {
+        super.secureConnectEnd(call, handshake);
         long now = SystemClock.elapsedRealtime();
         advancePhase(6);
-        connectionInfo.recordHandshake(now);
+        connectionInfo.recordSecureEnd(now);
     }
 
     @Override
-    public void onSecureConnectStart(Call call) {
-        super.onSecureConnectStart(call);
+    public void secureConnectStart(Call call) {
+        super.secureConnectStart(call);
         long now = SystemClock.elapsedRealtime();
         advancePhase(5);
         connectionInfo.setSecureStart(now);
     }
 
     @Override
-    public void onRequestEnd(Call call, Request request) {
-        super.onRequestEnd(call, request);
+    public void connectionReleased(Call call, Connection connection) {
+        super.connectionReleased(call, connection);
         long now = SystemClock.elapsedRealtime();
         advancePhase(18);
         connectionTrace.setDuration(now);
-        timing.setRequestEnd(now);
+        timing.recordEvent(now);
     }
 
     @Override
-    public void onRequestHeadersStart(Call call) {
-        super.onRequestHeadersStart(call);
+    public void requestHeadersStart(Call call) {
+        super.requestHeadersStart(call);
         long now = SystemClock.elapsedRealtime();
         advancePhase(10);
         timing.setConnectStart(now);
     }
 
     @Override
-    public void onRequestBodyEnd(Call call, Response request) {
-        super.onRequestBodyEnd(call, request);
+    public void requestHeadersEnd(Call call, Request request) {
+        super.requestHeadersEnd(call, request);
         long now = SystemClock.elapsedRealtime();
         advancePhase(11);
         timing.setConnectEnd(now, request);

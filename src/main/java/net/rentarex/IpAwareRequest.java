@@ -2,9 +2,9 @@ package net.rentarex;
 
 import android.content.Context;
 
-import http.CursorUtils;
-import http.HttpResponse;
-import http.Interceptor;
+import okhttp3.Connection;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import sdk.core.info.network.NetworkInfo;
 import tormeria.nniiiit.util.DeviceUtil;
@@ -58,11 +58,11 @@ public abstract class IpAwareRequest extends CompressedRequest {
 
     // Records the local address and network type of the connection before proceeding.
     @Override
-    public final HttpResponse intercept(Interceptor.Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String clientIp = null;
         int networkType = 0;
         try {
-            CursorUtils connection = chain.connection();
+            Connection connection = chain.connection();
             if (connection != null) {
                 Socket socket = connection.socket();
                 if (socket != null) {

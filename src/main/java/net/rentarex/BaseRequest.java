@@ -3,10 +3,10 @@ package net.rentarex;
 import android.content.Context;
 import android.text.TextUtils;
 
-import http.Dispatcher;
-import http.HttpResponse;
-import http.Interceptor;
-import http.RequestUrl;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.HttpUrl;
 
 import app.core.HeaderApplier;
 import app.core.HttpCall;
@@ -33,7 +33,7 @@ public abstract class BaseRequest implements Request {
     return Snapshot.EMPTY;
   }
 
-  public HttpResponse intercept(Interceptor.Chain chain) throws IOException {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     try {
       return chain.proceed(chain.request());
     } catch (Exception exception) {
@@ -45,7 +45,7 @@ public abstract class BaseRequest implements Request {
     return 0;
   }
 
-  public void send(Context context, Dispatcher.Listener listener) {
+  public void send(Context context, Builder listener) {
     this.active = true;
 
     if ((getFlags() & 1L) == 1L) {
@@ -56,14 +56,18 @@ public abstract class BaseRequest implements Request {
   }
 
   @Deprecated
-  public void dispatchListener(Dispatcher.Listener listener) {
+  public void dispatchListener(Builder listener) {
+  }
+
+  // called once the request has been built
+  public void onBuilt() {
   }
 
   public final void reset() {
     this.active = false;
   }
 
-  public final RequestUrl toResponse() throws IOException {
+  public final HttpUrl toResponse() throws IOException {
     if (TextUtils.isEmpty(urlString)) {
       this.urlString = this.buildUrl();
     }
@@ -72,7 +76,7 @@ public abstract class BaseRequest implements Request {
       throw new IllegalStateException(StringDecoder.decode(""));
     }
 
-    RequestUrl requestUrl = RequestUrl.parse(urlString);
+    HttpUrl requestUrl = HttpUrl.parse(urlString);
 
     if (requestUrl == null) {
       throw new IOException(StringDecoder.decode("") + urlString);

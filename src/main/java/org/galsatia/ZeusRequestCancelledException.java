@@ -1,0 +1,9 @@
+package org.galsatia;
+
+import java.io.IOException;
+
+public class ZeusRequestCancelledException extends IOException {
+    public ZeusRequestCancelledException() {
+        super();
+    }
+}

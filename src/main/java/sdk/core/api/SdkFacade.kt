@@ -82,4 +82,9 @@ object SdkFacade {
     /** The tag of this build (a hidden string). */
     @JvmStatic
     fun getBuildTag(): String = sdk.core.module.main.common.StringDecoder.decode("")
+
+    /** When the app's process started, in wall-clock milliseconds. */
+    @JvmStatic
+    fun getBootTime(): Long =
+        System.currentTimeMillis() - (android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime())
 }

@@ -23,7 +23,8 @@ object DefaultUserAttributionQueryer : AttributionService {
     @Volatile
     private var attribution: UserAttribution? = null
 
-    private val prefsName = StringDecoder.decode("")
+    // Its own file: the agreement flag (PrivacyPreferences) sits under the same hidden file and key names.
+    private val prefsName = DefaultUserAttributionQueryer::class.java.name
 
     private val keyAttribution = StringDecoder.decode("")
 
